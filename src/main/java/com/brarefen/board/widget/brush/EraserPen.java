@@ -1,0 +1,32 @@
+package com.brarefen.board.widget.brush;
+
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+
+/**
+ * Eraser stroke: CLEAR mode clears pixels to transparent, so the white colour shows no ink.
+ */
+public class EraserPen extends CurveBrush {
+
+    public int strokeWidth2 = 100;
+    public EraserPen(int width, int color){
+        strokeWidth2 = width;
+        paint.setColor(0xffffffff);
+        paint.setStrokeWidth(width);
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+    }
+
+    /**
+     * The returned path's paint is always set to colour -1 and width 100, whatever width was
+     * passed to the constructor.
+     */
+    @Override
+    public BrushPath getPath() {
+        BrushPaint paint1 = this.paint;
+        paint1.color = -1;
+        paint1.strokeWidth = 100;
+        BrushPath path1 = this.path;
+        path1.paint = paint1;
+        return path1;
+    }
+}

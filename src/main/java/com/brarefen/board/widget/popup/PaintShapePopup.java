@@ -1,0 +1,136 @@
+package com.brarefen.board.widget.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+
+/**
+ * Shape picker popup. The popup window and binding are built once on first show and reused, so
+ * each later show only refreshes the highlight and position.
+ */
+public class PaintShapePopup implements PopupWindow.OnDismissListener {
+    private int shapeType;
+    private Context context;
+    private PopupWindow popupWindow;
+    private PaintShapeListener listener;
+
+    private Dbl01LayoutBoardPaintShape03Binding binding;
+
+    public PaintShapePopup(Context context){
+        this.context = context;
+    }
+    public interface PaintShapeListener{
+        void onShapeSelected(int shapeType);
+    }
+    public void dismissPopup() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+    public int getContentWidth() {
+        popupWindow.getContentView().measure(0, 0);
+        return popupWindow.getContentView().getMeasuredWidth();
+    }
+    public void onShapeClick(View view) {
+        // 形状类型: 123 曲线, 126 直线, 125 圆, 124 矩形, 129 三角形, 128 多边形
+        if (view.getId()==R.id.iv_paint_curve) {
+            // Only these six view ids change shapeType; a click on any other view keeps the
+            // previous value but still dismisses, so the listener receives the old type.
+            shapeType = 123;
+        } else if (view.getId()==R.id.iv_paint_line) {
+            shapeType = 126;
+        } else if (view.getId()==R.id.iv_paint_round) {
+            shapeType = 125;
+        } else if (view.getId()==R.id.iV_paint_rect) {
+            shapeType = 124;
+        } else if (view.getId()==R.id.iv_paint_triangle) {
+            shapeType = 129;
+        } else if (view.getId()==R.id.iv_paint_polygon) {
+            shapeType = 128;
+        }
+        // The selection is not sent here; it reaches the listener through onDismiss, which also
+        // fires on an outside touch with the unchanged type.
+        dismissPopup();
+    }
+
+    /**
+     * Only sets the selected background and never clears the others, so since the binding is
+     * reused, an icon highlighted on an earlier show stays highlighted.
+     */
+    private void highlightSelectedShape() {
+        if(shapeType == 123) {
+            binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }else if(shapeType == 126) {
+            binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }else if(shapeType == 125) {
+            binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }else if(shapeType == 124) {
+            binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }else if(shapeType == 129) {
+            binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }else if(shapeType == 128) {
+            binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }
+    }
+
+    public void show(View direction, int shapeType, PaintShapeListener listener) {
+        if (context == null) {
+            return;
+        }
+        this.shapeType = shapeType;
+        this.listener = listener;
+        // Later calls skip this block, so a listener passed on a later show only replaces the
+        // field, while the click and dismiss hooks stay bound to this instance.
+        if (popupWindow == null) {
+
+            // 初始化 binding 开始
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint_shape_03, null, false);
+            // 初始化 binding 结束
+
+            // 初始化 popupWindow 开始
+            popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            // 初始化 popupWindow 结束
+
+            binding.setOnCLickListener(this::onShapeClick);
+
+            popupWindow.setOnDismissListener(this);
+
+        }
+
+        highlightSelectedShape();
+
+        if (direction == null) {
+            // With no anchor the popup's own content view is used, which is not attached to a
+            // window before the first show.
+            direction = popupWindow.getContentView();
+        }
+
+        int[] location = new int[2];
+        direction.getLocationOnScreen(location);
+        // Centers horizontally: a 1080 px screen with 400 px content gives x = 340. The offset is
+        // relative to the anchor's left edge, not the screen.
+        int x = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
+        popupWindow.showAsDropDown(direction, x, 0);
+    }
+
+    @Override
+    public void onDismiss() {
+        if(listener!=null){
+            listener.onShapeSelected(shapeType);
+        }
+    }
+}

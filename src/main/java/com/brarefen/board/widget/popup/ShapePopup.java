@@ -1,0 +1,127 @@
+package com.brarefen.board.widget.popup;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.brarefen.board.R;
+import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShapeBinding;
+
+/**
+ * Small popup for choosing a drawing shape. It appears just above the anchor and closes after one
+ * pick.
+ */
+public class ShapePopup {
+    private PopupWindow popupWindow;
+    private Dbl01LayoutBoardPaintShapeBinding binding;
+
+    private Context context;
+
+
+    private int shapeType;
+    private ShapeListener listener;
+
+    public ShapePopup(Context context) {
+        this.context = context;
+    }
+
+
+    /**
+     * Highlights only the current shape's icon. A background set earlier on another icon is never
+     * cleared here.
+     */
+    private void highlightShape() {
+        if (shapeType == 123) {
+            binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shapeType == 126) {
+            binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shapeType == 125) {
+            binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shapeType == 124) {
+            binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shapeType == 129) {
+            binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        } else if (shapeType == 128) {
+            binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        }
+    }
+
+    public void dismiss() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
+
+
+    /**
+     * Measures with unspecified specs (0, 0) so the height is known before the window is laid out.
+     */
+    public int measureHeight() {
+        popupWindow.getContentView().measure(0, 0);
+        return popupWindow.getContentView().getMeasuredHeight();
+    }
+
+    /**
+     * An unknown view id keeps the previous shapeType, but it is still reported to the listener.
+     */
+    public void onShapeClick(View view) {
+        if (view.getId() == R.id.iv_paint_curve) {
+            shapeType = 123;
+        } else if (view.getId() == R.id.iv_paint_line) {
+            shapeType = 126;
+        } else if (view.getId() == R.id.iv_paint_round) {
+            shapeType = 125;
+        } else if (view.getId() == R.id.iV_paint_rect) {
+            shapeType = 124;
+        } else if (view.getId() == R.id.iv_paint_triangle) {
+            shapeType = 129;
+        } else if (view.getId() == R.id.iv_paint_polygon) {
+            shapeType = 128;
+        }
+        if (listener != null) {
+            listener.onShapeSelected(shapeType);
+        }
+        dismiss();
+    }
+
+    public void show(View anchor, int shapeType, ShapeListener listener) {
+        // With no context the call is ignored: no state changes and nothing is shown.
+        if (context == null) {
+            return;
+        }
+        this.shapeType = shapeType;
+        this.listener = listener;
+        if (popupWindow == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint_shape, null, false);
+            popupWindow = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(
+                    Color.TRANSPARENT));
+            binding.setOnCLickListener(this::onShapeClick);
+        }
+        highlightShape();
+        if (anchor == null) {
+            anchor = popupWindow.getContentView();
+        }
+        int[] position = new int[2];
+        anchor.getLocationOnScreen(position);
+        // Places the popup's top at the anchor's top minus its own height, so it sits just above
+        // the anchor.
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, position[0], position[1] - measureHeight());
+
+    }
+
+    public interface ShapeListener {
+        void onShapeSelected(int shapeType);
+    }
+}

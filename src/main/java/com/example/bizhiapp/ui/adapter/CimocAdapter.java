@@ -1,0 +1,123 @@
+package com.example.bizhiapp.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.h;
+import com.example.bizhiapp.entitys.CommicEnitity;
+import com.lhz.kbmhb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of CommicEnitity rows showing a picture, a title and content. A tap on a picture is passed
+ * to the handler with what = 1.
+ */
+public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder> {
+
+    /**
+     * The adapter keeps its own list, so later changes to the caller's list do not reach the rows.
+     */
+    private List<CommicEnitity> mDatas = new ArrayList<>();
+    Handler handler;
+
+    public CimocAdapter(List<CommicEnitity> mDatas, Handler handler) {
+        // A null list leaves the adapter empty instead of failing.
+        if (mDatas != null)
+            this.mDatas.addAll(mDatas);
+        this.handler = handler;
+    }
+
+    /**
+     * Replaces every row: clears first, then copies, then refreshes all rows at once.
+     */
+    public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.clear();
+        this.mDatas.addAll(addDates);
+        this.notifyDataSetChanged();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView title, content;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.cimoc);
+            title = (TextView) itemView.findViewById(R.id.tv_title);
+            content = (TextView) itemView.findViewById(R.id.tv_content);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_cimoc_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        // The entity is read once here; the load callback and the click handler read mDatas again
+        // by the captured position.
+        CommicEnitity enitity = mDatas.get(position);
+        b_2.u(holder.itemView)
+                .s(enitity.getPicture())
+                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .w0(new g<Drawable>() {
+                    @Override
+                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        // Drop the item whose image failed to load
+                        Log.e("Glide", "Image load failed: " + e.getMessage());
+                        // Removing an item shifts every later index down by one, and the whole
+                        // list is then rebound.
+                        mDatas.remove(mDatas.get(position));
+                        notifyDataSetChanged();
+                        return false; // Return false to allow the error placeholder to be displayed
+                    }
+
+                    @Override
+                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        // Image loaded successfully
+                        return false; // Return false to allow the image to be displayed
+                    }
+                })
+                .u0(holder.imageView);
+        holder.title.setText(enitity.getTitle().trim());
+        // Strips the "原标题：" prefix so only the body text is shown.
+        holder.content.setText(enitity.getContent().replace("原标题：","").trim());
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Message fields: what = 1, arg1 = the bound position, obj = the entity currently
+                // at that position.
+                Message message = new Message();
+                message.what = 1;
+                message.arg1 = position;
+                message.obj = mDatas.get(position);
+                handler.sendMessage(message);
+            }
+        });
+    }
+}

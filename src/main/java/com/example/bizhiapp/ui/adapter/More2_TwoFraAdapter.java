@@ -1,0 +1,124 @@
+package com.example.bizhiapp.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.h;
+import com.example.bizhiapp.entitys.CommicEnitity;
+import com.example.bizhiapp.entitys.DataBean;
+import com.lhz.kbmhb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of CommicEnitity rows. A tap stores the entity in DataBean.enitity and then sends what = 2
+ * to the handler.
+ */
+public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapter.MyViewHolder> {
+
+    private List<CommicEnitity> mDatas = new ArrayList<>();
+    private Handler handler;
+    /**
+     * Stored from the constructor; the bind code never reads it.
+     */
+    private int type = 0;
+
+    public More2_TwoFraAdapter(List<CommicEnitity> mDatas, Handler handler, int type) {
+        if (mDatas != null)
+            this.mDatas.addAll(mDatas);
+        this.handler = handler;
+        this.type = type;
+    }
+
+    /**
+     * Appends to the current rows without clearing them, so calling it twice duplicates the data.
+     */
+    public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.addAll(addDates);
+        this.notifyDataSetChanged();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView;
+        TextView title, content;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.avater);
+            // The title and content ids come from com.kwad.sdk.R, not from this app's R, so the
+            // layout must use those ids.
+            title = (TextView) itemView.findViewById(com.kwad.sdk.R.id.title);
+            content = (TextView) itemView.findViewById(com.kwad.sdk.R.id.content);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_more1_twofra_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        String url = mDatas.get(position).getPicture();
+        b_2.u(holder.imageView)
+                .s(url)
+                .w0(new g<Drawable>() {
+                    @Override
+                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        // Drop the item whose image failed to load
+                        Log.e("Glide", "Image load failed: " + e.getMessage());
+                        // The removal shifts later items down by one, and the whole list is then
+                        // redrawn.
+                        mDatas.remove(mDatas.get(position));
+                        notifyDataSetChanged();
+                        return false; // Return false so Glide's default failure handling runs
+                    }
+
+                    @Override
+                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        // Image loaded successfully
+                        return false; // Return false to allow the image to be displayed
+                    }
+                })
+                .u0(holder.imageView);
+        // Both the title and the content have the "原标题：" prefix removed before trimming.
+        holder.title.setText(mDatas.get(position).getTitle().replace("原标题：","").trim());
+        holder.content.setText(mDatas.get(position).getContent().replace("原标题：","").trim());
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // DataBean.enitity is set before the message is sent, so the receiver and
+                // DetailAdapter can read it.
+                DataBean.enitity = mDatas.get(position);
+                Message msg = new Message();
+                msg.what = 2;
+                msg.arg1 = position;
+                msg.obj = mDatas.get(position);
+                handler.sendMessage(msg);
+            }
+        });
+    }
+}

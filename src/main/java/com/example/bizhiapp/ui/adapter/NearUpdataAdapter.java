@@ -1,0 +1,126 @@
+package com.example.bizhiapp.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.h;
+import com.example.bizhiapp.entitys.CommicEnitity;
+import com.lhz.kbmhb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List of CommicEnitity rows. A tap sends what = 2, and type controls whether content is shown.
+ */
+public class NearUpdataAdapter extends RecyclerView.Adapter<NearUpdataAdapter.MyViewHolder> {
+    private Handler handler;
+    private List<CommicEnitity> mDatas = new ArrayList<>();
+    private int type = 0;
+
+    /**
+     * A null list leaves the adapter empty; a non-null list is copied into the adapter's own list.
+     */
+    public NearUpdataAdapter(List<CommicEnitity> mDatas, Handler handler, int type) {
+        if (mDatas != null)
+            this.mDatas.addAll(mDatas);
+        this.handler = handler;
+        this.type = type;
+    }
+
+    /**
+     * Appends only; any rows already present are kept.
+     */
+    public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.addAll(addDates);
+        this.notifyDataSetChanged();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView imageView;
+        TextView title, content;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.img);
+            // The ids are taken from com.kwad.sdk.R, so rv_nearupdata_item must declare them.
+            title = (TextView) itemView.findViewById(com.kwad.sdk.R.id.title);
+            content = (TextView) itemView.findViewById(com.kwad.sdk.R.id.content);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_nearupdata_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        String url = mDatas.get(position).getPicture();
+        b_2.u(holder.imageView)
+                .s(url)
+                .w0(new g<Drawable>() {
+                    @Override
+                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        // Drop the item whose image failed to load
+                        Log.e("Glide", "Image load failed: " + e.getMessage());
+                        // The item at the captured position is removed, later indexes shift by
+                        // one, and every row is rebound.
+                        mDatas.remove(mDatas.get(position));
+                        notifyDataSetChanged();
+                        return false; // Return false so Glide's default failure handling runs
+                    }
+
+                    @Override
+                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        // Image loaded successfully
+                        return false; // Return false to allow the image to be displayed
+                    }
+                })
+                .u0(holder.imageView);
+        holder.title.setText(mDatas.get(position).getTitle().trim());
+        // With type 1 the content view is hidden. Any other value shows it, and it is set again
+        // each time because holders are recycled.
+        if (type == 1) {
+            holder.content.setVisibility(View.GONE);
+        } else {
+            holder.content.setVisibility(View.VISIBLE);
+            holder.content.setText(mDatas.get(position).getContent().trim());
+        }
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Message fields: what = 2, arg1 = position, obj = the entity at that position
+                // when tapped.
+                Message msg = new Message();
+                msg.what = 2;
+                msg.arg1 = position;
+                msg.obj = mDatas.get(position);
+                handler.sendMessage(msg);
+            }
+        });
+    }
+}

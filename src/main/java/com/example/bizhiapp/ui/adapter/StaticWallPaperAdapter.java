@@ -1,0 +1,129 @@
+package com.example.bizhiapp.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.h;
+import com.example.bizhiapp.entitys.FlashEnitity;
+import com.lhz.kbmhb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wallpaper grid. Tapping the image sends what = 1, and tapping the like button sends what = 2
+ * with the same position and entity.
+ */
+public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaperAdapter.MyViewHolder> {
+    private Handler handler;
+    private List<FlashEnitity> mDatas = new ArrayList<>();
+
+    /**
+     * A null list gives an empty adapter; otherwise the items are copied.
+     */
+    public StaticWallPaperAdapter(List<FlashEnitity> mDatas, Handler handler) {
+        if (mDatas != null)
+            this.mDatas.addAll(mDatas);
+        this.handler = handler;
+    }
+
+
+    /**
+     * New items are appended after the existing ones.
+     */
+    public void addAllAndClear(List<FlashEnitity> addDates) {
+        this.mDatas.addAll(addDates);
+        this.notifyDataSetChanged();
+    }
+
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        ImageView imageView, iv_like;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.staticwallpaper_img);
+            iv_like = (ImageView) itemView.findViewById(R.id.staticwallpaper_like_btn);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_staticwallpaper_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        // Resets the like icon first, so a recycled holder does not keep a checked icon from
+        // another item.
+        holder.iv_like.setImageResource(R.mipmap.like_normal);
+        String url = mDatas.get(position).getPicture();
+        b_2.u(holder.imageView)
+                .s(url)
+                .w0(new g<Drawable>() {
+                    @Override
+                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        // Drop the item whose image failed to load
+                        Log.e("Glide", "Image load failed: " + e.getMessage());
+                        // The removal shifts later positions down by one, and all rows are
+                        // rebound.
+                        mDatas.remove(mDatas.get(position));
+                        notifyDataSetChanged();
+                        return false; // Return false so Glide's default failure handling runs
+                    }
+
+                    @Override
+                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        // Image loaded successfully
+                        return false; // Return false to allow the image to be displayed
+                    }
+                })
+                .u0(holder.imageView);
+
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Message msg = new Message();
+                msg.what = 1;
+                msg.arg1 = position;
+                msg.obj = mDatas.get(position);
+                handler.sendMessage(msg);
+            }
+        });
+
+        holder.iv_like.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Message msg = new Message();
+                msg.what = 2;
+                msg.arg1 = position;
+                // The icon changes only on this view; it goes back to like_normal the next time
+                // the row is bound.
+                holder.iv_like.setImageResource(R.mipmap.like_chack);
+                msg.obj = mDatas.get(position);
+                handler.sendMessage(msg);
+            }
+        });
+    }
+}

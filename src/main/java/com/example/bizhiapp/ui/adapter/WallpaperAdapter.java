@@ -1,0 +1,109 @@
+package com.example.bizhiapp.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.o.g;
+import com.bumptech.glide.o.l.h;
+import com.example.bizhiapp.entitys.FlashEnitity;
+import com.lhz.kbmhb.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home wallpaper grid. Tapping an image sends what = 1 with the entity, and no position goes in
+ * arg1.
+ */
+public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyViewHolder> {
+
+    private List<FlashEnitity> mDatas = new ArrayList<>();
+    Handler handler;
+
+    public WallpaperAdapter(List<FlashEnitity> mDatas, Handler handler) {
+        if (mDatas != null)
+            this.mDatas.addAll(mDatas);
+        this.handler = handler;
+    }
+
+    /**
+     * Appends; rows that are already present stay in the list.
+     */
+    public void addAllAndClear(List<FlashEnitity> addDates) {
+        this.mDatas.addAll(addDates);
+        this.notifyDataSetChanged();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        ImageView imageView;
+
+        public MyViewHolder(@NonNull View itemView) {
+            super(itemView);
+            imageView = (ImageView) itemView.findViewById(R.id.hp_item_img);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDatas == null ? 0 : mDatas.size();
+    }
+
+    @NonNull
+    @Override
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rv_homepage_item, parent, false);
+        return new MyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        b_2.u(holder.imageView)
+                .s(mDatas.get(position).getPicture())
+                .w0(new g<Drawable>() {
+                    @Override
+                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                        // Hide the row by collapsing it to zero size
+                        Log.e("Glide", "Image load failed: " + e.getMessage());
+                        // Instead of removing the item, the row is collapsed to 0 by 0, so the
+                        // data and positions do not change.
+                        ViewGroup.LayoutParams row = holder.itemView.getLayoutParams();
+                        row.width = 0;
+                        row.height = 0;
+                        // Setting the params again is what applies the new size. A recycled holder
+                        // keeps the 0 size, because bind never restores it.
+                        holder.itemView.setLayoutParams(row);
+                        return false; // Return false so Glide's default failure handling runs
+                    }
+
+                    @Override
+                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                        // Image loaded successfully
+                        return false; // Return false to allow the image to be displayed
+                    }
+                })
+                .u0(holder.imageView);
+        holder.imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Message msg = new Message();
+                msg.what = 1;
+                msg.obj = mDatas.get(position);
+                handler.sendMessage(msg);
+            }
+        });
+    }
+}
