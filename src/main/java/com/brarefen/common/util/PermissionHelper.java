@@ -1,8 +1,5 @@
 package com.brarefen.common.util;
 
-import a.d.a.g0;
-import a.d.a.j;
-
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -13,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import com.brarefen.common.R;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 import java.util.Map;
@@ -93,7 +92,7 @@ public class PermissionHelper {
     }
 
     public static boolean hasPermissions(Context context, String... permissions) {
-        return g0.f(context, permissions);
+        return XXPermissions.isGranted(context, permissions);
     }
 
     /**
@@ -107,7 +106,7 @@ public class PermissionHelper {
      * 打开app设置界面
      */
     public static void openAppSettings(Context context, String... permissions) {
-        g0.m(context, permissions);
+        XXPermissions.startPermissionActivity(context, permissions);
     }
 
     private static void clearRecord(Context context, String permission) {
@@ -125,24 +124,23 @@ public class PermissionHelper {
      * granted ones have the record cleared.
      */
     private static void doRequestActivity(final Activity activity, boolean rationale, Map<String, String> tipMap, final PermissionCallback callback, final String... permissions) {
-        g0.p(activity)
-                .h(permissions)
-                .c(rationale ? new RationaleHandler(tipMap) : null)
-                .i(new j() {
+        XXPermissions.with(activity)
+                .permission(permissions)
+                .interceptor(rationale ? new RationaleHandler(tipMap) : null)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // 记录拒绝时的版本号
                         for (String permission : permissions) {
                             markRequested(activity, permission);
                         }
 
-                        // Reports doNotAskAgain as the result, so a plain denial gives false but a
-                        // "don't ask again" denial gives true.
-                        callback.onResult(doNotAskAgain);
+                        // A denial, "don't ask again" or not, reports false.
+                        callback.onResult(false);
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         // The callback runs before the records are cleared.
                         callback.onResult(allGranted);
                         clearRecords(activity, permissions);
@@ -151,23 +149,23 @@ public class PermissionHelper {
     }
 
     private static void doRequestFragment(final Fragment fragment, boolean rationale, Map<String, String> tipMap, final PermissionCallback callback, final String... permissions) {
-        g0.q(fragment)
-                .h(permissions)
-                .c(rationale ? new RationaleHandler(tipMap) : null)
-                .i(new j() {
+        XXPermissions.with(fragment)
+                .permission(permissions)
+                .interceptor(rationale ? new RationaleHandler(tipMap) : null)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         // 记录拒绝时的版本号
                         for (String permission : permissions) {
                             // getContext is null if the fragment is detached, which would fail in
                             // the preference write.
                             markRequested(fragment.getContext(), permission);
                         }
-                        callback.onResult(doNotAskAgain);
+                        callback.onResult(false);
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         callback.onResult(allGranted);
                         clearRecords(fragment.getContext(), permissions);
                     }
@@ -239,19 +237,19 @@ public class PermissionHelper {
     /********************直接权限请求*****************************/
     public static void requestPermissions(AppCompatActivity activity, boolean showSettings, PermissionCallback callback, String... permissions) {
         /**************权限请求***********/
-        g0.p(activity)
-                .h(permissions)
-                .i(new j() {
+        XXPermissions.with(activity)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (showSettings) {
                             // 跳转系统设置
-                            g0.j(activity, permissions);
+                            XXPermissions.startPermissionActivity(activity, permissions);
                         }
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         callback.onResult(allGranted);
                     }
                 });
@@ -259,19 +257,19 @@ public class PermissionHelper {
 
     public static void requestPermissions(final Fragment fragment, boolean showSettings, final PermissionCallback callback, String... permissions) {
         /**************权限请求***********/
-        g0.q(fragment)
-                .h(permissions)
-                .i(new j() {
+        XXPermissions.with(fragment)
+                .permission(permissions)
+                .request(new OnPermissionCallback() {
                     @Override
-                    public void a(List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(List<String> permissions, boolean doNotAskAgain) {
                         if (showSettings) {
                             // 跳转系统设置
-                            g0.n(fragment, permissions);
+                            XXPermissions.startPermissionActivity(fragment, permissions);
                         }
                     }
 
                     @Override
-                    public void b(List<String> permissions, boolean allGranted) {
+                    public void onGranted(List<String> permissions, boolean allGranted) {
                         callback.onResult(allGranted);
                     }
                 });
