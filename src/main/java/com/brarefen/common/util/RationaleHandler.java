@@ -40,9 +40,8 @@ public class RationaleHandler implements IPermissionInterceptor {
             ViewGroup content = activity.findViewById(android.R.id.content);
             tipView = (TextView) LayoutInflater.from(activity).inflate(R.layout.common_layout_permission_tip, content, false);
             tipView.setText(TextUtils.join("\n", tips));
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(tipView.getLayoutParams());
-            params.gravity = Gravity.TOP;
-            content.addView(tipView, params);
+            ((FrameLayout.LayoutParams) tipView.getLayoutParams()).gravity = Gravity.TOP;
+            content.addView(tipView);
         }
         request.run();
     }
