@@ -18,4 +18,12 @@ public abstract class BoardCallback {
     public void onPaintChanged(PaintModel paintModel, int width, int height){
 
     }
+
+    public void onPaintSizeChanged(int paintSize){
+
+    }
+
+    public void onAlphaChanged(int alpha){
+
+    }
 }

@@ -1,0 +1,66 @@
+package com.brarefen.board.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brarefen.board.R;
+
+/**
+ * Typed access to R.layout.dbl_01_layout_board_eraser_02. The eraser popup: the settings block and a done button.
+ */
+public abstract class Dbl01LayoutBoardEraser02Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvDone;
+  @NonNull
+  public final Dbl01LayoutPaintSettingBinding include;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected Dbl01LayoutBoardEraser02Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDone,
+      Dbl01LayoutPaintSettingBinding include) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvDone = tvDone;
+    this.include = include;
+    setContainedBinding(this.include);
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static Dbl01LayoutBoardEraser02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static Dbl01LayoutBoardEraser02Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return (Dbl01LayoutBoardEraser02Binding)inflateInternal(inflater, R.layout.dbl_01_layout_board_eraser_02, root, attachToRoot, component);
+  }
+
+  public static Dbl01LayoutBoardEraser02Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static Dbl01LayoutBoardEraser02Binding bind(@NonNull View view, @Nullable Object component) {
+    return (Dbl01LayoutBoardEraser02Binding)bind(component, view, R.layout.dbl_01_layout_board_eraser_02);
+  }
+}
