@@ -101,9 +101,6 @@ public class BoardActivity02 extends AppCompatActivity {
                     BaseBrush.strokeWidth = paintSize;
                     BaseBrush.alpha = alpha;
                     layerManager.setPaintModelAll(model);
-                    if (binding.boardView.getDrawType() == BoardView02.TYPE_ERASER) {
-                        layerManager.setDrawTypeAll(BoardView02.TYPE_CURVE);
-                    }
                 }
             }).show(binding.llBottom);
         } else if (id == R.id.iv_color) {
@@ -144,20 +141,9 @@ public class BoardActivity02 extends AppCompatActivity {
         }
     }
 
-    /** The picked image, decoded at most about as wide as the board. */
     private Bitmap decode(Uri uri) {
         try (InputStream in = getContentResolver().openInputStream(uri)) {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inSampleSize = 1;
-            BitmapFactory.Options bounds = new BitmapFactory.Options();
-            bounds.inJustDecodeBounds = true;
-            try (InputStream probe = getContentResolver().openInputStream(uri)) {
-                BitmapFactory.decodeStream(probe, null, bounds);
-            }
-            while (bounds.outWidth / (options.inSampleSize * 2) >= binding.flBoardLayer.getWidth()) {
-                options.inSampleSize *= 2;
-            }
-            return BitmapFactory.decodeStream(in, null, options);
+            return BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             return null;
         }
