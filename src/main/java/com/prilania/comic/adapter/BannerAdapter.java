@@ -31,7 +31,7 @@ public class BannerAdapter extends BaseRecylerAdapter<Banner> {
     @Override
     public void convert(MyRecylerViewHolder viewHolder, int position) {
         Banner banner = mDatas.get(position);
-        Glide.with(viewHolder.itemView).r(banner.background).into(viewHolder.getImageView(R.id.iv_background));
+        Glide.with(viewHolder.itemView).load(banner.background).into(viewHolder.getImageView(R.id.iv_background));
         viewHolder.setText(R.id.tv_title, banner.title);
         viewHolder.setText(R.id.tv_subtitle, banner.subtitle);
         // The click passes both the view and the banner item. onClick must not be null, or the

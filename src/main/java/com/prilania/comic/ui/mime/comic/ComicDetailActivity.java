@@ -3,9 +3,6 @@ package com.prilania.comic.ui.mime.comic;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.c_2;
-import c.b.i.i;
-
 import com.bumptech.glide.Glide;
 import com.lhz.kbmhb.R;
 import com.brarefen.basecore.CoreManager;
@@ -19,6 +16,9 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,16 +61,16 @@ public class ComicDetailActivity extends BaseActivity<ActivityComicDetailBinding
         // The work in this block runs on the io scheduler, and results are delivered on the main
         // thread so the views can be updated.
         Single.create((SingleOnSubscribe<Map<String, String>>) emitter -> {
-                    i document = c_2.a(comic.link).get();
+                    Element document = Jsoup.connect(comic.link).get();
                     HashMap<String, String> hashMap = new HashMap<>();
 
                     // Requires at least three matches. Index 1 holds the features and index 2
                     // holds the authors. Fewer matches throw, which routes to the error handler.
-                    ArrayList<i> divs = document.D0(".mediainfo_mediaDesc__jjRiB");
-                    String features = divs.get(1).E0("span").J0();
-                    String authors = divs.get(2).J0();
+                    ArrayList<Element> divs = document.select(".mediainfo_mediaDesc__jjRiB");
+                    String features = divs.get(1).selectFirst("span").text();
+                    String authors = divs.get(2).text();
 
-                    String description = document.E0(".mediainfo_content_placeholder__Tgx67").J0();
+                    String description = document.selectFirst(".mediainfo_content_placeholder__Tgx67").text();
                     hashMap.put("features", features);
                     hashMap.put("authors", authors);
                     hashMap.put("description", description);
