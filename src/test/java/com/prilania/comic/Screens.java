@@ -59,8 +59,8 @@ public final class Screens {
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         root.draw(canvas);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
             View dv = d.getWindow().getDecorView();
             canvas.drawColor(Color.argb(120, 0, 0, 0));
             canvas.save();

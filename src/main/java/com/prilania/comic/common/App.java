@@ -8,5 +8,5 @@ import com.brarefen.common.base.VTBApplication;
  */
 public class App extends VTBApplication {
     public static String channelType = "official";
-    public static String appPrivacy = "app_privacy";
+    public static String appPrivacy = "拷贝漫画只在你打开漫画详情时访问漫画网站；你的画作只保存在本机。";
 }

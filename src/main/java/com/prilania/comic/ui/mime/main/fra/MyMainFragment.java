@@ -61,7 +61,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 Intent intent1 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
                 // The privacy page gets the channel type and app privacy extras; the agreement
                 // page below gets only type and the two names.
-                intent1.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
+                intent1.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.privacy.name());
                 intent1.putExtra("replayCompanyName", "Example Company");
                 intent1.putExtra("replayAppName", "拷贝漫画");
                 intent1.putExtra("channelType", App.channelType);
@@ -70,7 +70,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BaseViewModel
                 break;
             case R.id.ll_mine_tiaokuan:
                 Intent intent2 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent2.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
+                intent2.putExtra("type", UserPrivacyOrAgreementActivity.ContentType.agreement.name());
                 intent2.putExtra("replayCompanyName", "Example Company");
                 intent2.putExtra("replayAppName", "拷贝漫画");
                 startActivity(intent2);
