@@ -1,7 +1,5 @@
 package com.prilania.comic;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,20 +34,16 @@ public class AppStart {
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         Screens.settle();
-        DebugDump.dump(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "");
         System.out.println("screen: " + Screens.shoot(activity, "1-consent"));
 
         ShadowDialog.getLatestDialog().findViewById(com.brarefen.common.R.id.common_btn_agree).performClick();
         Screens.settle();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        Class<? extends Activity> main = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity mainActivity = Robolectric.buildActivity(main, next).setup().get();
+        Activity main = Screens.next(activity);
         Screens.await(() -> {
-            RecyclerView grid = mainActivity.findViewById(R.id.fragmentContainer).findViewById(R.id.recycler);
+            RecyclerView grid = main.findViewById(R.id.fragmentContainer).findViewById(R.id.recycler);
             return grid != null && grid.getAdapter().getItemCount() > 0;
         });
         Screens.settle();
-        DebugDump.dump(mainActivity.getWindow().getDecorView(), "");
-        System.out.println("screen: " + Screens.shoot(mainActivity, "2-main"));
+        System.out.println("screen: " + Screens.shoot(main, "2-main"));
     }
 }
