@@ -22,6 +22,7 @@ import com.brarefen.board.widget.brush.EraserPen;
 import com.brarefen.board.widget.brush.LayerEntry;
 import com.brarefen.board.widget.brush.LineBrush;
 import com.brarefen.board.widget.brush.OvalShape;
+import com.brarefen.board.widget.brush.PolygonShape;
 import com.brarefen.board.widget.brush.RectShape;
 import com.brarefen.board.widget.brush.TriangleShape;
 
@@ -103,6 +104,7 @@ public class BoardView02 extends View {
             case TYPE_OVAL: b = new OvalShape(); break;
             case TYPE_LINE: b = new LineBrush(); break;
             case TYPE_TRIANGLE: b = new TriangleShape(); break;
+            case TYPE_POLYGON: b = new PolygonShape(); break;
             case TYPE_ERASER: b = new EraserPen(eraserWidth, Color.WHITE); break;
             default: return null;
         }

@@ -117,13 +117,25 @@ public class BoardActivity02Test {
     }
 
     @Test
-    public void rectShapeDrawsItsOutline() {
+    public void shapesDrawTheirOutlines() {
         binding.ivShape.performClick();
         popup().findViewById(R.id.iV_paint_rect).performClick();
         stroke(40, 40, 120, 120);
         assertEquals(255, alphaAt(binding.boardView, 40, 80));
         assertEquals(255, alphaAt(binding.boardView, 80, 120));
         assertEquals(0, alphaAt(binding.boardView, 80, 80));
+
+        // the pentagon's apex and base, not the corners of the box it is dragged in
+        binding.ivShape.performClick();
+        popup().findViewById(R.id.iv_paint_polygon).performClick();
+        stroke(40, 140, 140, 240);
+        assertEquals(255, alphaAt(binding.boardView, 90, 140));
+        assertEquals(255, alphaAt(binding.boardView, 90, 240));
+        assertEquals(0, alphaAt(binding.boardView, 40, 240));
+        assertEquals(0, alphaAt(binding.boardView, 90, 190));
+        binding.ivUndo.performClick();
+        assertEquals(0, alphaAt(binding.boardView, 90, 240));
+        assertEquals(255, alphaAt(binding.boardView, 40, 80));
     }
 
     @Test
