@@ -19,12 +19,7 @@ public class TriangleShape extends BaseBrush {
         }
 
         path.reset();
-        int width = (endX - startX) / 2;
-        path.moveTo(startX, startY);
-        path.lineTo(endX, endY);
-        // Mirrors the end point about startX: start 100, end 160 gives base corners at x 160 and x
-        // 40.
-        path.lineTo(startX - (endX - startX), endY);
+        outline();
         path.close();
 
 
@@ -50,6 +45,16 @@ public class TriangleShape extends BaseBrush {
         }
     }
 
+
+    /** Traces the shape's corners from the drag into path. */
+    protected void outline() {
+        int width = (endX - startX) / 2;
+        path.moveTo(startX, startY);
+        path.lineTo(endX, endY);
+        // Mirrors the end point about startX: start 100, end 160 gives base corners at x 160 and x
+        // 40.
+        path.lineTo(startX - (endX - startX), endY);
+    }
 
     @Override
     public void clearPath() {
