@@ -82,8 +82,11 @@ public class LayerController {
         BoardImageView boardImageView = new BoardImageView(context);
         boardImageView.setImageResource(resId);
         // Image layers go in at index 0, below every drawing layer. This shifts the other layers
-        // up by one, so selectedLayer may then point one layer lower than before.
+        // up by one, so a selected layer's index moves up with them.
         binding.flBoardLayer.addView(boardImageView, 0, params);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void addImageLayerFromUrl(String url) {
@@ -92,6 +95,9 @@ public class LayerController {
         BoardImageView boardImageView = new BoardImageView(context);
         Glide.with(context).load(url).into(boardImageView);
         binding.flBoardLayer.addView(boardImageView, 0, params);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     /**

@@ -126,6 +126,9 @@ public class LayerManager {
         BoardImageView boardImageView = new BoardImageView(context);
         boardImageView.setImageResource(resId);
         binding.flBoardLayer.addView(boardImageView, 0, params);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void addImageLayerFromUrl(String url) {
@@ -134,6 +137,9 @@ public class LayerManager {
         BoardImageView boardImageView = new BoardImageView(context);
         Glide.with(context).load(url).into(boardImageView);
         binding.flBoardLayer.addView(boardImageView, 0, params);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void addTextLayer(String text, int color){

@@ -140,9 +140,12 @@ public class LayerManager2 {
 
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(imageIcon);
-        // Image layers always go to index 0, under every other child, and selectedIndex is not
-        // shifted, so after this it points one child lower than before.
+        // Image layers always go to index 0, under every other child, so a selected index moves
+        // up by one with the child it names.
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedIndex >= 0) {
+            selectedIndex++;
+        }
     }
 
     public void addImageFromUrl(String url) {
@@ -152,6 +155,9 @@ public class LayerManager2 {
         // Glide loads asynchronously; the view is added empty and filled when the load completes.
         Glide.with(context).load(url).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedIndex >= 0) {
+            selectedIndex++;
+        }
     }
 
     public void addTextLayer(final String text, final int color) {

@@ -15,10 +15,14 @@ import com.brarefen.board.R;
  */
 public abstract class FloatViewFactory {
     /**
-     * Never assigned in this class, so getContext and the create methods see null unless a
-     * subclass sets it some other way.
+     * Set by the constructor; getContext and the create methods inflate with it.
      */
     private Context context;
+
+    public FloatViewFactory(Context context) {
+        this.context = context;
+    }
+
     /**
      * 生产唯一type
      */

@@ -17,14 +17,13 @@ public class EraserPen extends CurveBrush {
     }
 
     /**
-     * The returned path's paint is always set to colour -1 and width 100, whatever width was
-     * passed to the constructor.
+     * The returned path's paint is set to colour -1 and the width passed to the constructor.
      */
     @Override
     public BrushPath getPath() {
         BrushPaint paint1 = this.paint;
         paint1.color = -1;
-        paint1.strokeWidth = 100;
+        paint1.strokeWidth = strokeWidth2;
         BrushPath path1 = this.path;
         path1.paint = paint1;
         return path1;

@@ -16,9 +16,8 @@ public class LineBrush extends BaseBrush {
         // origin is skipped too.
         if (endX == 0 && endY == 0) return;
         if (drawState == 1 && stampBitmap != null) {
-            // Both coordinates must differ, so purely horizontal or vertical lines are not
-            // stamped.
-            if (startX != endX && startY != endY) {
+            // A line of zero length is not stamped; horizontal and vertical lines are.
+            if (startX != endX || startY != endY) {
                 path.reset();
                 path.moveTo(startX, startY);
                 path.lineTo(endX, endY);

@@ -43,7 +43,7 @@ public class StampGestureListener extends GestureDetector.SimpleOnGestureListene
 
     @Override
     public boolean onDown(MotionEvent e) {
-        canvas.drawBitmap(stamp, e.getX() - halfWidth, e.getY() - halfWidth, null);
+        canvas.drawBitmap(stamp, e.getX() - halfWidth, e.getY() - halfWidth, paint);
         view.invalidate();
         return true;
     }
@@ -69,7 +69,7 @@ public class StampGestureListener extends GestureDetector.SimpleOnGestureListene
             canvas.save();
             // A random rotation around each stamp's position makes the texture look uneven.
             canvas.rotate((float) (Math.random() * 10000),x+posX,y+posY);
-            canvas.drawBitmap(stamp, x + posX - halfWidth, y + posY - halfWidth, null);
+            canvas.drawBitmap(stamp, x + posX - halfWidth, y + posY - halfWidth, paint);
             canvas.restore();
         }
         view.invalidate();

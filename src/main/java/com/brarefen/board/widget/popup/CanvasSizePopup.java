@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -43,7 +44,7 @@ public class CanvasSizePopup {
         List<String> data = new ArrayList<>();
         data.add("64x64 px");
         data.add("128x128 px");
-        data.add("265x256 px");
+        data.add("256x256 px");
         data.add("512x512 px");
         data.add("720x1080 px");
         data.add("1080x1920 px");
@@ -95,7 +96,7 @@ public class CanvasSizePopup {
         setupList();
 
         if (direction == null) {
-            direction = popupWindow.getContentView();
+            direction = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -18,8 +19,8 @@ import com.brarefen.board.callback.BoardCallback;
 import com.brarefen.board.databinding.Dbl01LayoutBoardEraser2Binding;
 
 /**
- * Eraser type picker. The checked radio id lives in a static field, while the size values are
- * passed through unchanged on dismiss.
+ * Eraser type picker. The checked radio id lives in a static field and is reported on dismiss,
+ * while the size is passed through unchanged.
  */
 public class EraserSelectPopup implements PopupWindow.OnDismissListener {
     private final Context context;
@@ -91,27 +92,27 @@ public class EraserSelectPopup implements PopupWindow.OnDismissListener {
         }
 
         if (direction == null) {
-            direction = popupWindow.getContentView();
+            direction = ((Activity) context).getWindow().getDecorView();
         }
         int[] location2 = new int[2];
         direction.getLocationOnScreen(location2);
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
 
-        // The x offset comes from the anchor's absolute screen x minus 2 dp, but showAsDropDown
-        // applies it relative to direction's left edge, so it matches only when direction starts
-        // at screen x 0.
+        // The x offset comes from the anchor's absolute screen x minus 2 dp; showAsDropDown
+        // applies it relative to direction's left edge, so direction's screen x is taken off.
         int x = location[0] - SizeUtils.dp2px(2);
 
-        popupWindow.showAsDropDown(direction, x, 0);
+        popupWindow.showAsDropDown(direction, x - location2[0], 0);
     }
 
     @Override
     public void onDismiss() {
         if(listener!=null){
-            // size is only the constructor value here, because nothing in this class changes it.
+            // size is only the constructor value here, because nothing in this class changes it;
+            // the second value is the checked eraser's radio id.
             listener.onLayerSelected(size);
-            listener.onLayerVisibility(secondValue);
+            listener.onLayerVisibility(selectedEraserId);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -107,7 +108,7 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
         }
 
         if (direction == null) {
-            direction = popupWindow.getContentView();
+            direction = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -134,10 +135,9 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
             setupSeekBars();
         }
 
-        // Without an anchor the popup's own view is used, which has no useful screen position
-        // before it is shown.
+        // Without an anchor the activity's decor view is used, which is attached to the window.
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
         int location[] = new int[2];
         anchor.getLocationOnScreen(location);

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -158,7 +159,7 @@ public class LayerPopup {
         setupRecycler();
 
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
         int location[] = new int[2];
         anchor.getLocationOnScreen(location);

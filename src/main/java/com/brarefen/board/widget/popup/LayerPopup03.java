@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
@@ -39,8 +40,7 @@ public class LayerPopup03 {
     }
 
     /**
-     * Each call adds another padding decoration to the same RecyclerView, so spacing grows when
-     * show runs more than once.
+     * The padding decoration is added only once, as show reuses the same RecyclerView.
      */
     private void setupRecycler() {
         binding.bgLayer.tvLayerName.setVisibility(View.VISIBLE);
@@ -49,7 +49,9 @@ public class LayerPopup03 {
                 R.mipmap.dbl_01_icon_layer_invisible_03);
 
         binding.rvLayer.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, true));
-        binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
+        if (binding.rvLayer.getItemDecorationCount() == 0) {
+            binding.rvLayer.addItemDecoration(new SimplePaddingDecoration(context, SizeUtils.dp2px(4)));
+        }
         adapter = new LayerAdapter03(context, null, R.layout.dbl_01_item_layer_03,
                 new BaseRecylerAdapter.OnItemCheckListener<LayerInfo>() {
                     @Override
@@ -127,12 +129,12 @@ public class LayerPopup03 {
             binding.setOnClickListener(this::onClick);
             binding.bgLayer.ivLayerVisibility.setOnClickListener(this::onClick);
         }
-        // Builds a new adapter, and a new decoration, on every show, so the list stays empty until
+        // Builds a new adapter on every show, so the list stays empty until
         // setLayers is called after it.
         setupRecycler();
 
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
         // The location is computed but showAsDropDown positions the popup itself.
         int location[] = new int[2];

@@ -173,11 +173,11 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         dialogWindow.setGravity(Gravity.CENTER);
         lp = dialogWindow.getAttributes();
         SizeUtils.dp2px(12);
+        // Must come before getDecorView and setContentView, or the window ignores it or throws.
+        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        // Must come before setContentView, or the window throws.
-        dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.setAttributes(lp);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);

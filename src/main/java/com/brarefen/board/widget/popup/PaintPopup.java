@@ -94,13 +94,15 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
             // the previously chosen brush if this group contains it.
             adapter.selectPosition(0);
             groupIndex = position;
-            // selectPaint overwrites selectedPaint with the first item. The loop then compares
-            // against that new value, so it matches at index 0.
+            // selectPaint overwrites selectedPaint with the first item, so the loop compares
+            // against the brush chosen before it.
+            PaintModel chosen = selectedPaint;
             selectPaint(adapter.getItem(0));
             if (paints.size() > 0) {
                 for (int i = 0; i < paints.size(); i++) {
                     PaintModel paintModel = paints.get(i);
-                    if (selectedPaint.getId() == paintModel.getId()) {
+                    if (chosen != null && chosen.getId() == paintModel.getId()) {
+                        selectedPaint = chosen;
                         int groupId = adapter.groupId;
                         showPaintInfo(groups.get(groupId).getPair().getKey().toString(), selectedPaint);
                         adapter.selectPosition(i);
@@ -196,9 +198,8 @@ public class PaintPopup implements PopupWindow.OnDismissListener {
                 for (int i = 0; i < groups.size(); i++) {
                     List<List<PaintModel>> paints = groups.get(i).getPair().getList();
                     if (paints.size() > 0) {
-                        // The loop runs to the size of the outer list, which here is 1, so only
-                        // the first brush of each group is checked.
-                        for (int j = 0; j < paints.size(); j++) {
+                        // The group's brushes are the first inner list.
+                        for (int j = 0; j < paints.get(0).size(); j++) {
                             PaintModel paint = paints.get(0).get(j);
                             if (selectedPaint.getId() == paint.getId()) {
                                 showPaintInfo(groups.get(i).getPair().getKey().toString(), selectedPaint);

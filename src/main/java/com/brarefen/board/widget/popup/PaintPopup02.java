@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -189,7 +190,7 @@ public class PaintPopup02 implements PopupWindow.OnDismissListener {
         }
 
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
         int location[] = new int[2];
         anchor.getLocationOnScreen(location);

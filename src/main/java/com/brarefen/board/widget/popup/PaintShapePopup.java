@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -64,10 +65,15 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
     }
 
     /**
-     * Only sets the selected background and never clears the others, so since the binding is
-     * reused, an icon highlighted on an earlier show stays highlighted.
+     * Clears the others first, since the binding is reused, then sets the selected background.
      */
     private void highlightSelectedShape() {
+        binding.ivPaintCurve.setBackgroundResource(0);
+        binding.ivPaintLine.setBackgroundResource(0);
+        binding.ivPaintRound.setBackgroundResource(0);
+        binding.iVPaintRect.setBackgroundResource(0);
+        binding.ivPaintTriangle.setBackgroundResource(0);
+        binding.ivPaintPolygon.setBackgroundResource(0);
         if(shapeType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }else if(shapeType == 126) {
@@ -114,17 +120,16 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
         highlightSelectedShape();
 
         if (direction == null) {
-            // With no anchor the popup's own content view is used, which is not attached to a
-            // window before the first show.
-            direction = popupWindow.getContentView();
+            // With no anchor the activity's decor view is used, which is attached to the window.
+            direction = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];
         direction.getLocationOnScreen(location);
         // Centers horizontally: a 1080 px screen with 400 px content gives x = 340. The offset is
-        // relative to the anchor's left edge, not the screen.
+        // relative to the anchor's left edge, so the anchor's screen x is taken off.
         int x = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
-        popupWindow.showAsDropDown(direction, x, 0);
+        popupWindow.showAsDropDown(direction, x - location[0], 0);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -34,10 +35,15 @@ public class ShapePopup {
 
 
     /**
-     * Highlights only the current shape's icon. A background set earlier on another icon is never
-     * cleared here.
+     * Highlights only the current shape's icon, clearing a background set earlier on another icon.
      */
     private void highlightShape() {
+        binding.ivPaintCurve.setBackgroundResource(0);
+        binding.ivPaintLine.setBackgroundResource(0);
+        binding.ivPaintRound.setBackgroundResource(0);
+        binding.iVPaintRect.setBackgroundResource(0);
+        binding.ivPaintTriangle.setBackgroundResource(0);
+        binding.ivPaintPolygon.setBackgroundResource(0);
         if (shapeType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (shapeType == 126) {
@@ -111,7 +117,7 @@ public class ShapePopup {
         }
         highlightShape();
         if (anchor == null) {
-            anchor = popupWindow.getContentView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
         int[] position = new int[2];
         anchor.getLocationOnScreen(position);

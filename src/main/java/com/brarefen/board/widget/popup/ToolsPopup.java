@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -96,10 +97,10 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
             initView();
         }
 
-        // Falls back to the content view when no anchor is given, so the call below always has a
-        // view.
+        // Falls back to the activity's decor view when no anchor is given, so the call below
+        // always has an attached view.
         if (direction == null) {
-            direction = popupWindow.getContentView();
+            direction = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];

@@ -139,6 +139,29 @@ public class BoardActivity02Test {
     }
 
     @Test
+    public void stampBrushDrawsAHorizontalLine() {
+        binding.ivPaint.performClick();
+        RecyclerView groups = popup().findViewById(R.id.rv);
+        // group 2 holds the crayon stamp
+        groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_group_title).performClick();
+        idle();
+        ViewGroup crayons = groups.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.ll_items);
+        crayons.getChildAt(0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        binding.ivShape.performClick();
+        popup().findViewById(R.id.iv_paint_line).performClick();
+        stroke(20, 100, 200, 100);
+        Bitmap b = BitmapUtils.view2Bitmap(binding.boardView);
+        int inked = 0;
+        for (int x = 20; x < 200; x++) {
+            for (int y = 90; y < 120; y++) {
+                inked += Color.alpha(b.getPixel(x, y)) > 0 ? 1 : 0;
+            }
+        }
+        assertTrue(inked > 100);
+    }
+
+    @Test
     public void newLayerTakesTheNextStrokeAndHidingALayerHidesIt() {
         binding.ivLayer.performClick();
         View layers = popup();
