@@ -35,8 +35,8 @@ public class FileHelper {
                 rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + dirType;
             }
         } else {
-            // With no mounted external storage the system root directory is used instead.
-            rootPath = Environment.getRootDirectory().getAbsolutePath() + File.separator + dirType;
+            // With no mounted external storage the app's internal files directory is used instead.
+            rootPath = context.getFilesDir().getAbsolutePath() + File.separator + dirType;
         }
 
         // 创建目录
@@ -77,9 +77,8 @@ public class FileHelper {
             fos.close();
 
             // 保存到媒体库
-            if (saveToAlbum) {
-                // Adds the saved file to the gallery; this happens even when compress returned
-                // false.
+            if (saveToAlbum && isSave) {
+                // Adds the saved file to the gallery, only when compress succeeded.
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), imageFile.getAbsolutePath(), fileName, null);
             }
 

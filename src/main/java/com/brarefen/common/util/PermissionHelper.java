@@ -246,6 +246,7 @@ public class PermissionHelper {
                             // 跳转系统设置
                             XXPermissions.startPermissionActivity(activity, permissions);
                         }
+                        callback.onResult(false);
                     }
 
                     @Override
@@ -266,6 +267,7 @@ public class PermissionHelper {
                             // 跳转系统设置
                             XXPermissions.startPermissionActivity(fragment, permissions);
                         }
+                        callback.onResult(false);
                     }
 
                     @Override

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +30,8 @@ import java.util.List;
 
 /**
  * PermissionHelper.requestFragment as ThreeMainFragment calls it: rationale, confirm dialog and
- * custom rationale on, for the two storage permissions.
+ * custom rationale on, for the two storage permissions; then a denial on the activity request and
+ * the direct requests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionHelperTest {
@@ -54,9 +57,14 @@ public class PermissionHelperTest {
     private void confirmAndAnswer(int... grantResults) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.common_btn_confirm).performClick();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        answer(activity, grantResults);
+    }
+
+    /** Answers the system request last made on the activity with the given results. */
+    private static void answer(ComponentActivity host, int... grantResults) {
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
         assertEquals(List.of(STORAGE), List.of(request.requestedPermissions));
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grantResults);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grantResults);
     }
 
     @Test
@@ -99,5 +107,27 @@ public class PermissionHelperTest {
         dialog.findViewById(R.id.common_btn_cancel).performClick();
         assertEquals(List.of(false, false), results);
         assertEquals(first, shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void activityDoNotAskAgainGivesFalse() {
+        PermissionHelper.requestActivity(activity, false, false, "", "", false, null, results::add, STORAGE);
+        answer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        assertEquals(List.of(false), results);
+    }
+
+    @Test
+    public void directActivityDenialGivesFalse() {
+        AppCompatActivity compat = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PermissionHelper.requestPermissions(compat, false, results::add, STORAGE);
+        answer(compat, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        assertEquals(List.of(false), results);
+    }
+
+    @Test
+    public void directFragmentDenialGivesFalse() {
+        PermissionHelper.requestPermissions(fragment, false, results::add, STORAGE);
+        answer(activity, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED);
+        assertEquals(List.of(false), results);
     }
 }
