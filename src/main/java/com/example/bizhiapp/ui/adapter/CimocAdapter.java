@@ -79,8 +79,8 @@ public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
-        // The entity is read once here; the load callback and the click handler read mDatas again
-        // by the captured position.
+        // The entity is read once here; the click handler reads mDatas again by the captured
+        // position.
         CommicEnitity enitity = mDatas.get(position);
         b_2.u(holder.itemView)
                 .s(enitity.getPicture())
@@ -90,10 +90,16 @@ public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder
                     public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
-                        // Removing an item shifts every later index down by one, and the whole
-                        // list is then rebound.
-                        mDatas.remove(mDatas.get(position));
-                        notifyDataSetChanged();
+                        // The row is dropped by the holder's current position, posted so a
+                        // failure during bind does not notify while the list is being laid out;
+                        // NO_POSITION means the rows changed since and are bound again anyway.
+                        handler.post(() -> {
+                            int pos = holder.getAdapterPosition();
+                            if (pos != RecyclerView.NO_POSITION) {
+                                mDatas.remove(pos);
+                                notifyDataSetChanged();
+                            }
+                        });
                         return false; // Return false to allow the error placeholder to be displayed
                     }
 

@@ -41,6 +41,7 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public long getItemId(int position) {
-        return list.get(position).hashCode();
+        // The pages never change, so the position is a stable id and matches containsItem.
+        return position;
     }
 }

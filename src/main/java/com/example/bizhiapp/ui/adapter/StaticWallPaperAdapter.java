@@ -86,10 +86,16 @@ public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaper
                     public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
-                        // The removal shifts later positions down by one, and all rows are
-                        // rebound.
-                        mDatas.remove(mDatas.get(position));
-                        notifyDataSetChanged();
+                        // The row is dropped by the holder's current position, posted so a
+                        // failure during bind does not notify while the list is being laid out;
+                        // NO_POSITION means the rows changed since and are bound again anyway.
+                        handler.post(() -> {
+                            int pos = holder.getAdapterPosition();
+                            if (pos != RecyclerView.NO_POSITION) {
+                                mDatas.remove(pos);
+                                notifyDataSetChanged();
+                            }
+                        });
                         return false; // Return false so Glide's default failure handling runs
                     }
 

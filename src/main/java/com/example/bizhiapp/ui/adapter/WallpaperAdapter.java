@@ -50,10 +50,14 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         ImageView imageView;
+        // The row's size from its layout, put back on bind after a failed load collapsed it.
+        int width, height;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = (ImageView) itemView.findViewById(R.id.hp_item_img);
+            width = itemView.getLayoutParams().width;
+            height = itemView.getLayoutParams().height;
         }
     }
 
@@ -71,6 +75,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
+        ViewGroup.LayoutParams size = holder.itemView.getLayoutParams();
+        if (size.width != holder.width || size.height != holder.height) {
+            size.width = holder.width;
+            size.height = holder.height;
+            holder.itemView.setLayoutParams(size);
+        }
         b_2.u(holder.imageView)
                 .s(mDatas.get(position).getPicture())
                 .w0(new g<Drawable>() {
@@ -83,8 +93,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
                         ViewGroup.LayoutParams row = holder.itemView.getLayoutParams();
                         row.width = 0;
                         row.height = 0;
-                        // Setting the params again is what applies the new size. A recycled holder
-                        // keeps the 0 size, because bind never restores it.
+                        // Setting the params again is what applies the new size. Bind gives a
+                        // recycled holder its layout size back.
                         holder.itemView.setLayoutParams(row);
                         return false; // Return false so Glide's default failure handling runs
                     }

@@ -149,7 +149,7 @@ public class ShowAvaterActivity extends WrapperBaseActivity<ActivityAvaterBindin
             case R.id.tv_like:
 
                 // like_flag only tracks the icon for this screen instance; it starts at 0 on every
-                // open, and turning a like off deletes no row.
+                // open, and turning a like off deletes the picture's like rows.
                 if (like_flag == 0) {
                     tv_like.setImageResource(R.mipmap.like_btn_yes);
                     like_flag = 1;
@@ -158,6 +158,7 @@ public class ShowAvaterActivity extends WrapperBaseActivity<ActivityAvaterBindin
                 } else {
                     tv_like.setImageResource(R.mipmap.like_btn_no);
                     like_flag = 0;
+                    fourNoteDao.deleteAvaterByPicture(enitity.getPicture());
                     Toast.makeText(ShowAvaterActivity.this, "不喜欢此图片", Toast.LENGTH_SHORT).show();
                 }
 

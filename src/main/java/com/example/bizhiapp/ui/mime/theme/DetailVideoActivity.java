@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the item stored in DataBean.enitity by the caller; the "title" extra on the intent is not
- * read here.
+ * Shows the item stored in DataBean.enitity by the caller; the title comes from the "title" extra,
+ * which, unlike the static field, outlives the process.
  */
 public class DetailVideoActivity extends WrapperBaseActivity<ActivityDetailVideoBinding, BasePresenter> {
 
@@ -51,9 +51,9 @@ public class DetailVideoActivity extends WrapperBaseActivity<ActivityDetailVideo
         tv_title = findViewById(com.kwad.sdk.R.id.title);
         rv = findViewById(R.id.rv);
 
-        // DataBean.enitity must be set before this screen starts, and its title must be non-null,
-        // otherwise this line throws.
-        tv_title.setText(DataBean.enitity.getTitle().trim());
+        // Every caller puts the item's title in the "title" extra; it must be non-null, otherwise
+        // this line throws.
+        tv_title.setText(getIntent().getStringExtra("title").trim());
         Log.d("iii", "onCreate: "+DataBean.enitity.getContent());
         adapter = new DetailAdapter(DataBean.enitity,mContext);
         rv.setLayoutManager(new LinearLayoutManager(mContext));

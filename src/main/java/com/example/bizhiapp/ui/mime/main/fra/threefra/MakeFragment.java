@@ -323,6 +323,11 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
                             // Moves the view by the finger delta since the last event, then stores
                             // the new point so each step adds only the latest movement.
                             v.layout(left + dx, top + dy, right + dx, bottom + dy);
+                            // The margins keep the move too, so a later relayout of the sticker
+                            // layer leaves the sticker where it was dragged, not at its centre.
+                            FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) v.getLayoutParams();
+                            lp.leftMargin += dx;
+                            lp.topMargin += dy;
 
                             lastX = (int) event.getRawX();
                             lastY = (int) event.getRawY();
