@@ -47,9 +47,10 @@ public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapte
     }
 
     /**
-     * Appends to the current rows without clearing them, so calling it twice duplicates the data.
+     * Replaces the rows: clears first, so the items the constructor copied are not shown twice.
      */
     public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.clear();
         this.mDatas.addAll(addDates);
         this.notifyDataSetChanged();
     }

@@ -44,9 +44,10 @@ public class NearUpdataAdapter extends RecyclerView.Adapter<NearUpdataAdapter.My
     }
 
     /**
-     * Appends only; any rows already present are kept.
+     * Replaces the rows: clears first, so the items the constructor copied are not shown twice.
      */
     public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.clear();
         this.mDatas.addAll(addDates);
         this.notifyDataSetChanged();
     }

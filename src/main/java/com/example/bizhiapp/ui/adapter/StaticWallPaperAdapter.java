@@ -43,9 +43,10 @@ public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaper
 
 
     /**
-     * New items are appended after the existing ones.
+     * Replaces the rows: clears first, so the items the constructor copied are not shown twice.
      */
     public void addAllAndClear(List<FlashEnitity> addDates) {
+        this.mDatas.clear();
         this.mDatas.addAll(addDates);
         this.notifyDataSetChanged();
     }

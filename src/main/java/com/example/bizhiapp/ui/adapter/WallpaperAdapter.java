@@ -40,9 +40,10 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
     }
 
     /**
-     * Appends; rows that are already present stay in the list.
+     * Replaces the rows: clears first, so the items the constructor copied are not shown twice.
      */
     public void addAllAndClear(List<FlashEnitity> addDates) {
+        this.mDatas.clear();
         this.mDatas.addAll(addDates);
         this.notifyDataSetChanged();
     }
