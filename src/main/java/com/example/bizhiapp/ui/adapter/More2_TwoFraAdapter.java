@@ -47,9 +47,10 @@ public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapte
     }
 
     /**
-     * Appends to the current rows without clearing them, so calling it twice duplicates the data.
+     * Replaces the rows: clears first, so the items the constructor copied are not shown twice.
      */
     public void addAllAndClear(List<CommicEnitity> addDates) {
+        this.mDatas.clear();
         this.mDatas.addAll(addDates);
         this.notifyDataSetChanged();
     }
@@ -90,10 +91,16 @@ public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapte
                     public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
-                        // The removal shifts later items down by one, and the whole list is then
-                        // redrawn.
-                        mDatas.remove(mDatas.get(position));
-                        notifyDataSetChanged();
+                        // The row is dropped by the holder's current position, posted so a
+                        // failure during bind does not notify while the list is being laid out;
+                        // NO_POSITION means the rows changed since and are bound again anyway.
+                        handler.post(() -> {
+                            int pos = holder.getAdapterPosition();
+                            if (pos != RecyclerView.NO_POSITION) {
+                                mDatas.remove(pos);
+                                notifyDataSetChanged();
+                            }
+                        });
                         return false; // Return false so Glide's default failure handling runs
                     }
 
