@@ -54,7 +54,8 @@ public class DetailVideoActivity extends WrapperBaseActivity<ActivityDetailVideo
         // Every caller puts the item's title in the "title" extra; it must be non-null, otherwise
         // this line throws.
         tv_title.setText(getIntent().getStringExtra("title").trim());
-        Log.d("iii", "onCreate: "+DataBean.enitity.getContent());
+        // After a restore the static item is gone: the list then stays empty.
+        Log.d("iii", "onCreate: "+(DataBean.enitity == null ? null : DataBean.enitity.getContent()));
         adapter = new DetailAdapter(DataBean.enitity,mContext);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         rv.setAdapter(adapter);
