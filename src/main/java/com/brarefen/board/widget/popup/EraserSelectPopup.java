@@ -34,7 +34,6 @@ public class EraserSelectPopup implements PopupWindow.OnDismissListener {
     private static int selectedEraserId = R.id.iv_paint_eraser_1;
 
     private int size;
-    private int secondValue;
 
     public EraserSelectPopup(@NonNull Context context, int size, BoardCallback listener) {
        this.context = context;
