@@ -29,7 +29,7 @@ public class FileHelper {
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             // Above API 29 the app-specific external directory is used; getExternalFilesDir can
             // return null, which would throw here.
-            if (Build.VERSION.SDK_INT > 29) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                 rootPath = context.getExternalFilesDir(null).getAbsolutePath() + File.separator + dirType;
             } else {
                 rootPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + dirType;
