@@ -27,7 +27,7 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 
-/** Job 4: a comic's tap opens its detail page, filled from its web page or with the fallback. */
+/** A comic's tap opens its detail page, filled from its web page or with the fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicDetailTest {
     private static final String PAGE = "<div class='mediainfo_mediaDesc__jjRiB'><span>t</span></div>"

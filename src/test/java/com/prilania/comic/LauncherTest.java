@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 1: the consent dialog on a first launch, agree, disagree and the two links. */
+/** The consent dialog on a first launch, agree, disagree and the two links. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: each radio button of MainActivity shows its tab. */
+/** Each radio button of MainActivity shows its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 7: tab My's rows open their pages; the personalised switch reads and writes the setting. */
+/** Tab My's rows open their pages; the personalised switch reads and writes the setting. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 3: tab One's banners, the lists they open, and its embedded grid. */
+/** Tab One's banners, the lists they open, and its embedded grid. */
 @RunWith(RobolectricTestRunner.class)
 public class OneTabTest {
 

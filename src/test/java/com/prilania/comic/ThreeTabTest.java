@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.util.Arrays;
 
-/** Job 6: tab Three starts the board, lists what it saved first, and deletes a drawing on confirm. */
+/** Tab Three starts the board, lists what it saved first, and deletes a drawing on confirm. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeTabTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 5: tab Two's sex and theme tags filter its grid. */
+/** Tab Two's sex and theme tags filter its grid. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoTabTest {
 
