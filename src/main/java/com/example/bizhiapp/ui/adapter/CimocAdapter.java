@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.example.bizhiapp.entitys.CommicEnitity;
 import com.lhz.kbmhb.R;
 
@@ -82,12 +82,12 @@ public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder
         // The entity is read once here; the click handler reads mDatas again by the captured
         // position.
         CommicEnitity enitity = mDatas.get(position);
-        b_2.u(holder.itemView)
-                .s(enitity.getPicture())
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .w0(new g<Drawable>() {
+        Glide.with(holder.itemView)
+                .load(enitity.getPicture())
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .w0(new RequestListener<Drawable>() {
                     @Override
-                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
                         // The row is dropped by the holder's current position, posted so a
@@ -104,12 +104,12 @@ public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder
                     }
 
                     @Override
-                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Image loaded successfully
                         return false; // Return false to allow the image to be displayed
                     }
                 })
-                .u0(holder.imageView);
+                .into(holder.imageView);
         holder.title.setText(enitity.getTitle().trim());
         // Strips the "原标题：" prefix so only the body text is shown.
         holder.content.setText(enitity.getContent().replace("原标题：","").trim());

@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.example.bizhiapp.entitys.CommicEnitity;
 import com.example.bizhiapp.entitys.DataBean;
 import com.lhz.kbmhb.R;
@@ -84,11 +84,11 @@ public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, final int position) {
         String url = mDatas.get(position).getPicture();
-        b_2.u(holder.imageView)
-                .s(url)
-                .w0(new g<Drawable>() {
+        Glide.with(holder.imageView)
+                .load(url)
+                .w0(new RequestListener<Drawable>() {
                     @Override
-                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
                         // The row is dropped by the holder's current position, posted so a
@@ -105,12 +105,12 @@ public class More2_TwoFraAdapter extends RecyclerView.Adapter<More2_TwoFraAdapte
                     }
 
                     @Override
-                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Image loaded successfully
                         return false; // Return false to allow the image to be displayed
                     }
                 })
-                .u0(holder.imageView);
+                .into(holder.imageView);
         // Both the title and the content have the "原标题：" prefix removed before trimming.
         holder.title.setText(mDatas.get(position).getTitle().replace("原标题：","").trim());
         holder.content.setText(mDatas.get(position).getContent().replace("原标题：","").trim());

@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.example.bizhiapp.entitys.FlashEnitity;
 import com.lhz.kbmhb.R;
 
@@ -80,11 +80,11 @@ public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaper
         // another item.
         holder.iv_like.setImageResource(R.mipmap.like_normal);
         String url = mDatas.get(position).getPicture();
-        b_2.u(holder.imageView)
-                .s(url)
-                .w0(new g<Drawable>() {
+        Glide.with(holder.imageView)
+                .load(url)
+                .w0(new RequestListener<Drawable>() {
                     @Override
-                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load
                         Log.e("Glide", "Image load failed: " + e.getMessage());
                         // The row is dropped by the holder's current position, posted so a
@@ -101,12 +101,12 @@ public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaper
                     }
 
                     @Override
-                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Image loaded successfully
                         return false; // Return false to allow the image to be displayed
                     }
                 })
-                .u0(holder.imageView);
+                .into(holder.imageView);
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

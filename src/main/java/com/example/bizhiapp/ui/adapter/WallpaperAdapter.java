@@ -13,11 +13,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
-import com.bumptech.glide.o.g;
-import com.bumptech.glide.o.l.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.example.bizhiapp.entitys.FlashEnitity;
 import com.lhz.kbmhb.R;
 
@@ -82,11 +82,11 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
             size.height = holder.height;
             holder.itemView.setLayoutParams(size);
         }
-        b_2.u(holder.imageView)
-                .s(mDatas.get(position).getPicture())
-                .w0(new g<Drawable>() {
+        Glide.with(holder.imageView)
+                .load(mDatas.get(position).getPicture())
+                .w0(new RequestListener<Drawable>() {
                     @Override
-                    public boolean d(@Nullable q e, Object model, h<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Hide the row by collapsing it to zero size
                         Log.e("Glide", "Image load failed: " + e.getMessage());
                         // Instead of removing the item, the row is collapsed to 0 by 0, so the
@@ -101,12 +101,12 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
                     }
 
                     @Override
-                    public boolean f(Drawable resource, Object model, h<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         // Image loaded successfully
                         return false; // Return false to allow the image to be displayed
                     }
                 })
-                .u0(holder.imageView);
+                .into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
