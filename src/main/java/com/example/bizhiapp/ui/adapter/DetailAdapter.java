@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.entitys.CommicEnitity;
 import com.example.bizhiapp.entitys.DataBean;
 import com.lhz.kbmhb.R;
@@ -81,10 +81,10 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.MyViewHold
                     // Without a picture URL the body lines follow the headline directly.
                     if (enitity.getPicture() != null) {
                         ImageView image = new ImageView(mContext);
-                        b_2.u(holder.itemView)
-                                .s(enitity.getPicture())
-                                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                                .u0(image);
+                        Glide.with(holder.itemView)
+                                .load(enitity.getPicture())
+                                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                                .into(image);
 
                         holder.layout.addView(image);
                     }

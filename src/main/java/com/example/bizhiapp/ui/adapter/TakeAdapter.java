@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.lhz.kbmhb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -29,10 +30,11 @@ public class TakeAdapter extends BaseRecylerAdapter<Bitmap> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         imageView = holder.itemView.findViewById(R.id.avater);
-        // The bitmap is passed to q, not s, since the data are Bitmap objects rather than strings.
-        com.bumptech.glide.b_2.u(holder.itemView)
-                .q(mDatas.get(position))
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .u0(imageView);
+        // The bitmap is passed to load(Bitmap), not load(String), since the data are Bitmap objects
+        // rather than strings.
+        Glide.with(holder.itemView)
+                .load(mDatas.get(position))
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .into(imageView);
     }
 }

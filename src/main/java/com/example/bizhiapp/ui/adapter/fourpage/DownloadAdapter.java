@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.entitys.FourNoteEnitity;
 import com.lhz.kbmhb.R;
 
@@ -65,11 +65,11 @@ public class DownloadAdapter extends RecyclerView.Adapter<DownloadAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         String picture = mDatas.get(position).getPicture();
-        // b_2 is used as the image loader; the URL string is shown while loading or in place of a
-        // missing picture.
-        b_2.u(holder.imageView).s(picture)
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .u0(holder.imageView);
+        // Glide is used as the image loader; the URL string is the error image, shown in place of a
+        // missing picture or one that fails to load.
+        Glide.with(holder.imageView).load(picture)
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .into(holder.imageView);
 
 
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.entitys.FourNoteEnitity;
 import com.lhz.kbmhb.R;
 
@@ -63,9 +63,9 @@ public class LikeAvaterAdapter extends RecyclerView.Adapter<LikeAvaterAdapter.My
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         String picture = mDatas.get(position).getPicture();
-        b_2.u(holder.imageView).s(picture)
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .u0(holder.imageView);
+        Glide.with(holder.imageView).load(picture)
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .into(holder.imageView);
         // position is fixed at bind time; after a removal notifyDataSetChanged rebinds every row,
         // so the captured indexes stay current.
         holder.imageView.setOnClickListener(new View.OnClickListener() {

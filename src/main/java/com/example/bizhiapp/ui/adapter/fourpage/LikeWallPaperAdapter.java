@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.entitys.FourNoteEnitity;
 import com.lhz.kbmhb.R;
 
@@ -62,9 +62,9 @@ public class LikeWallPaperAdapter extends RecyclerView.Adapter<LikeWallPaperAdap
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         String url = mDatas.get(position).getPicture();
-        b_2.u(holder.imageView).s(url)
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .u0(holder.imageView);
+        Glide.with(holder.imageView).load(url)
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

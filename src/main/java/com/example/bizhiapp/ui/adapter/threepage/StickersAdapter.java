@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.lhz.kbmhb.R;
 
 import java.util.ArrayList;
@@ -69,10 +69,10 @@ public class StickersAdapter extends RecyclerView.Adapter<StickersAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Bitmap picture = mDatas.get(position);
-        // q loads a Bitmap rather than a URL; the string still serves as the fallback image.
-        b_2.u(holder.imageView).q(picture)
-                .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .u0(holder.imageView);
+        // load is given a Bitmap rather than a URL; the string still serves as the fallback image.
+        Glide.with(holder.imageView).load(picture)
+                .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                .into(holder.imageView);
         // The whole row is clickable here, unlike the other adapters where only the image is.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
