@@ -26,6 +26,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.databinding.FraThreeMakeBinding;
 import com.example.bizhiapp.entitys.DataBean;
 import com.example.bizhiapp.ui.mime.main.fra.threefra.makepage.BackgroundFragment;
@@ -165,18 +166,18 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
                         case 2:
                             flag_have = 1;
                             binding.layoutCornerlabels.setVisibility(View.VISIBLE);
-                            com.bumptech.glide.b_2.v(mContext)
-                                    .q((Bitmap) msg.obj)
-                                    .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                                    .u0(binding.ivCornerlabels);
+                            Glide.with(mContext)
+                                    .load((Bitmap) msg.obj)
+                                    .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                                    .into(binding.ivCornerlabels);
                             break;
                     }
                     break;
                 case 7:
-                    com.bumptech.glide.b_2.v(mContext)
-                            .q((Bitmap) msg.obj)
-                            .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                            .u0(binding.bg);
+                    Glide.with(mContext)
+                            .load((Bitmap) msg.obj)
+                            .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                            .into(binding.bg);
 
                     break;
             }
@@ -206,10 +207,10 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
                                     if (photos != null && photos.size() > 0) {
                                         if (code == REQUEST_CODE_CHOOSE) {
                                             FileUtils.genEditFile();
-                                            com.bumptech.glide.b_2.v(mContext)
-                                                    .s(photos.get(0).path)
-                                                    .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                                                    .u0(binding.img);
+                                            Glide.with(mContext)
+                                                    .load(photos.get(0).path)
+                                                    .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                                                    .into(binding.img);
                                             // The change button appears only once an image has
                                             // been picked, and initView hides it again.
                                             binding.btnChange.setVisibility(View.VISIBLE);
@@ -249,10 +250,10 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
                                     if (photos != null && photos.size() > 0) {
                                         if (code == REQUEST_CODE_CHOOSE) {
                                             FileUtils.genEditFile();
-                                            com.bumptech.glide.b_2.v(mContext)
-                                                    .s(photos.get(0).path)
-                                                    .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                                                    .u0(binding.ivCornerlabels);
+                                            Glide.with(mContext)
+                                                    .load(photos.get(0).path)
+                                                    .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                                                    .into(binding.ivCornerlabels);
                                         }
                                     }
                                 }
@@ -285,10 +286,10 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
     public void addStickers(Bitmap b) {
         if (iv_stickers == null) {
             iv_stickers = new ImageView(mContext);
-            com.bumptech.glide.b_2.v(mContext)
-                    .q(b)
-                    .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                    .u0(iv_stickers);
+            Glide.with(mContext)
+                    .load(b)
+                    .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                    .into(iv_stickers);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -340,10 +341,10 @@ public class MakeFragment extends BaseFragment<FraThreeMakeBinding, b_2> {
                 }
             });
         } else {
-            com.bumptech.glide.b_2.v(mContext)
-                    .q(b)
-                    .o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                    .u0(iv_stickers);
+            Glide.with(mContext)
+                    .load(b)
+                    .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                    .into(iv_stickers);
         }
 
     }

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.example.bizhiapp.databinding.FraThreeTakeBinding;
 import com.example.bizhiapp.entitys.DataBean;
 import com.example.bizhiapp.ui.adapter.TakeAdapter;
@@ -85,8 +86,8 @@ public class TakeFragment extends BaseFragment<FraThreeTakeBinding, b_2> {
             public void a(View view, int position, Object item) {
                 // The clicked entry is loaded into the foreground view; the URL is the fallback
                 // image shown if that load fails.
-                com.bumptech.glide.b_2.v(mContext).q(DataBean.list_takepicture.get(position)).o0("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                        .u0(binding.foreground);
+                Glide.with(mContext).load(DataBean.list_takepicture.get(position)).error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
+                        .into(binding.foreground);
             }
         });
     }
