@@ -2,10 +2,10 @@ package com.example.bizhiapp.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
+import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.n.j;
-import com.bumptech.glide.load.p.d.y;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.bizhiapp.entitys.FlashEnitity;
 import com.lhz.kbmhb.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -28,17 +28,18 @@ public class AvaterAdapter extends BaseRecylerAdapter<FlashEnitity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        // The value 30 is passed to y and then to h.g0 when options_square is built.
-        y yuan30 = new y(30);
+        // The value 30 is passed to RoundedCorners and then to RequestOptions.bitmapTransform when
+        // options_square is built.
+        RoundedCorners yuan30 = new RoundedCorners(30);
         // Only options_square is handed to the holder below, so nothing built here reaches the
         // view.
-        h options = new h()
+        RequestOptions options = new RequestOptions()
                 .c()
                 .S(R.drawable.ic_base_error)
                 .h(R.drawable.ic_base_error)
-                .T(g.HIGH);
-        h options_square = h.g0(yuan30)
-                .f(j.b);
+                .priority(Priority.HIGH);
+        RequestOptions options_square = RequestOptions.bitmapTransform(yuan30)
+                .diskCacheStrategy(j.b);
         holder.setImageByUrlHasTag(context, R.id.avater, mDatas.get(position).getPicture(), options_square);
     }
 }
