@@ -2,6 +2,7 @@ package com.example.bizhiapp.ui.mime.showimagedetail;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -139,7 +140,7 @@ public class ShowImageActivity extends WrapperBaseActivity<ActivityShowImageBind
                 int writeisGranted = ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 // checkSelfPermission returns 0 (PERMISSION_GRANTED) when held; if either
                 // permission is missing, an explanation dialog is shown before the system request.
-                if (readisGranted != 0 || writeisGranted != 0) {
+                if (readisGranted != PackageManager.PERMISSION_GRANTED || writeisGranted != PackageManager.PERMISSION_GRANTED) {
                     new XPopup
                             .Builder(mContext)
                             .asConfirm("", "您好，保存壁纸功能需授予文件存储权限，请授予权限后正常使用该功能", () -> PermissionUtil.requestPermissions(this, true, true, "",
