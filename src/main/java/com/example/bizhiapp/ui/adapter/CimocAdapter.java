@@ -85,7 +85,7 @@ public class CimocAdapter extends RecyclerView.Adapter<CimocAdapter.MyViewHolder
         Glide.with(holder.itemView)
                 .load(enitity.getPicture())
                 .error("https://c-ssl.duitang.com/uploads/blog/202105/23/20210523155119_d6b1f.jpg")
-                .w0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load

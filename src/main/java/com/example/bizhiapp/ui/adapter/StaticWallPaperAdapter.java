@@ -82,7 +82,7 @@ public class StaticWallPaperAdapter extends RecyclerView.Adapter<StaticWallPaper
         String url = mDatas.get(position).getPicture();
         Glide.with(holder.imageView)
                 .load(url)
-                .w0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Drop the item whose image failed to load

@@ -84,7 +84,7 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.MyVi
         }
         Glide.with(holder.imageView)
                 .load(mDatas.get(position).getPicture())
-                .w0(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Hide the row by collapsing it to zero size
