@@ -135,14 +135,13 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         }
         groups.get(selectGroup).getPair().expand();
 
-        final List<PaintGroup> paintGroups = groups;
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.OnPaintSelectedListener() {
             @Override
             public void onPaintSelected(int groupIndex, int itemIndex, PaintModel paintModel) {
                 PaintDialog.this.paintModel = paintModel;
-                // groupIndex is an index into the display order, which is why paintGroups is used
+                // groupIndex is an index into the display order, which is why groups is used
                 // and not the group variables.
-                updatePreview(paintGroups.get(groupIndex).getPair().getTitle().toString(), PaintDialog.this.paintModel);
+                updatePreview(groups.get(groupIndex).getPair().getTitle().toString(), PaintDialog.this.paintModel);
             }
         });
         adapter.selectedModel(selectGroup, selectItem);

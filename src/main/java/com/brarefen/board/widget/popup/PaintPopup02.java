@@ -128,12 +128,11 @@ public class PaintPopup02 implements PopupWindow.OnDismissListener {
         }
         groups.get(selectGroup).getPair().expand();
 
-        final List<PaintGroup> paintGroups = groups;
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.OnPaintSelectedListener() {
             @Override
             public void onPaintSelected(int groupIndex, int itemIndex, PaintModel paintModel) {
                 PaintPopup02.this.paintModel = paintModel;
-                updatePreview(paintGroups.get(groupIndex).getPair().getTitle().toString(), PaintPopup02.this.paintModel);
+                updatePreview(groups.get(groupIndex).getPair().getTitle().toString(), PaintPopup02.this.paintModel);
             }
         });
         adapter.selectedModel(selectGroup, selectItem);
