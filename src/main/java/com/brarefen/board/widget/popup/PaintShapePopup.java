@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShape03Binding;
+import com.brarefen.board.widget.BoardView02;
 
 /**
  * Shape picker popup. The popup window and binding are built once on first show and reused, so
@@ -47,17 +48,17 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
         if (view.getId()==R.id.iv_paint_curve) {
             // Only these six view ids change shapeType; a click on any other view keeps the
             // previous value but still dismisses, so the listener receives the old type.
-            shapeType = 123;
+            shapeType = BoardView02.TYPE_CURVE;
         } else if (view.getId()==R.id.iv_paint_line) {
-            shapeType = 126;
+            shapeType = BoardView02.TYPE_LINE;
         } else if (view.getId()==R.id.iv_paint_round) {
-            shapeType = 125;
+            shapeType = BoardView02.TYPE_OVAL;
         } else if (view.getId()==R.id.iV_paint_rect) {
-            shapeType = 124;
+            shapeType = BoardView02.TYPE_RECT;
         } else if (view.getId()==R.id.iv_paint_triangle) {
-            shapeType = 129;
+            shapeType = BoardView02.TYPE_TRIANGLE;
         } else if (view.getId()==R.id.iv_paint_polygon) {
-            shapeType = 128;
+            shapeType = BoardView02.TYPE_POLYGON;
         }
         // The selection is not sent here; it reaches the listener through onDismiss, which also
         // fires on an outside touch with the unchanged type.
@@ -74,17 +75,17 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
         binding.iVPaintRect.setBackgroundResource(0);
         binding.ivPaintTriangle.setBackgroundResource(0);
         binding.ivPaintPolygon.setBackgroundResource(0);
-        if(shapeType == 123) {
+        if(shapeType == BoardView02.TYPE_CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        }else if(shapeType == 126) {
+        }else if(shapeType == BoardView02.TYPE_LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        }else if(shapeType == 125) {
+        }else if(shapeType == BoardView02.TYPE_OVAL) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        }else if(shapeType == 124) {
+        }else if(shapeType == BoardView02.TYPE_RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        }else if(shapeType == 129) {
+        }else if(shapeType == BoardView02.TYPE_TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        }else if(shapeType == 128) {
+        }else if(shapeType == BoardView02.TYPE_POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }

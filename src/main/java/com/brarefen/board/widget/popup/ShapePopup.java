@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.BoardView02;
 
 /**
  * Small popup for choosing a drawing shape. It appears just above the anchor and closes after one
@@ -44,17 +45,17 @@ public class ShapePopup {
         binding.iVPaintRect.setBackgroundResource(0);
         binding.ivPaintTriangle.setBackgroundResource(0);
         binding.ivPaintPolygon.setBackgroundResource(0);
-        if (shapeType == 123) {
+        if (shapeType == BoardView02.TYPE_CURVE) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 126) {
+        } else if (shapeType == BoardView02.TYPE_LINE) {
             binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 125) {
+        } else if (shapeType == BoardView02.TYPE_OVAL) {
             binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 124) {
+        } else if (shapeType == BoardView02.TYPE_RECT) {
             binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 129) {
+        } else if (shapeType == BoardView02.TYPE_TRIANGLE) {
             binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        } else if (shapeType == 128) {
+        } else if (shapeType == BoardView02.TYPE_POLYGON) {
             binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         }
     }
@@ -79,17 +80,17 @@ public class ShapePopup {
      */
     public void onShapeClick(View view) {
         if (view.getId() == R.id.iv_paint_curve) {
-            shapeType = 123;
+            shapeType = BoardView02.TYPE_CURVE;
         } else if (view.getId() == R.id.iv_paint_line) {
-            shapeType = 126;
+            shapeType = BoardView02.TYPE_LINE;
         } else if (view.getId() == R.id.iv_paint_round) {
-            shapeType = 125;
+            shapeType = BoardView02.TYPE_OVAL;
         } else if (view.getId() == R.id.iV_paint_rect) {
-            shapeType = 124;
+            shapeType = BoardView02.TYPE_RECT;
         } else if (view.getId() == R.id.iv_paint_triangle) {
-            shapeType = 129;
+            shapeType = BoardView02.TYPE_TRIANGLE;
         } else if (view.getId() == R.id.iv_paint_polygon) {
-            shapeType = 128;
+            shapeType = BoardView02.TYPE_POLYGON;
         }
         if (listener != null) {
             listener.onShapeSelected(shapeType);
