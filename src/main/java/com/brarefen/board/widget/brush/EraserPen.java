@@ -21,11 +21,9 @@ public class EraserPen extends CurveBrush {
      */
     @Override
     public BrushPath getPath() {
-        BrushPaint paint1 = this.paint;
-        paint1.color = -1;
-        paint1.strokeWidth = strokeWidth2;
-        BrushPath path1 = this.path;
-        path1.paint = paint1;
-        return path1;
+        paint.color = -1;
+        paint.strokeWidth = strokeWidth2;
+        path.paint = paint;
+        return path;
     }
 }
