@@ -8,9 +8,9 @@ import android.graphics.PorterDuffXfermode;
  */
 public class EraserPen extends CurveBrush {
 
-    public int strokeWidth2 = 100;
+    public int eraserWidth = 100;
     public EraserPen(int width, int color){
-        strokeWidth2 = width;
+        eraserWidth = width;
         paint.setColor(0xffffffff);
         paint.setStrokeWidth(width);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
@@ -22,7 +22,7 @@ public class EraserPen extends CurveBrush {
     @Override
     public BrushPath getPath() {
         paint.color = -1;
-        paint.strokeWidth = strokeWidth2;
+        paint.strokeWidth = eraserWidth;
         path.paint = paint;
         return path;
     }
