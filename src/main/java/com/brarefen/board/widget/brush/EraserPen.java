@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.brush;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
@@ -11,17 +12,17 @@ public class EraserPen extends CurveBrush {
     public int eraserWidth = 100;
     public EraserPen(int width, int color){
         eraserWidth = width;
-        paint.setColor(0xffffffff);
+        paint.setColor(Color.WHITE);
         paint.setStrokeWidth(width);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
     /**
-     * The returned path's paint is set to colour -1 and the width passed to the constructor.
+     * The returned path's paint is set to white and the width passed to the constructor.
      */
     @Override
     public BrushPath getPath() {
-        paint.color = -1;
+        paint.color = Color.WHITE;
         paint.strokeWidth = eraserWidth;
         path.paint = paint;
         return path;
