@@ -51,10 +51,9 @@ public class CurveBrush extends BaseBrush {
 
     @Override
     public void onTouchMove(int x, int y) {
-        // Despite the name this holds the full stroke width, so the dirty rect is padded by the
-        // whole width.
-        int halfStrokeWidth = (int) paint.getStrokeWidth();
-        dirtyRect.set(startX - halfStrokeWidth, startY - halfStrokeWidth, startX + halfStrokeWidth, startY + halfStrokeWidth);
+        // The dirty rect is padded by the whole stroke width.
+        int padding = (int) paint.getStrokeWidth();
+        dirtyRect.set(startX - padding, startY - padding, startX + padding, startY + padding);
         // Integer division happens before the float conversion, so midpoints are truncated. For
         // example, (3+4)/2 gives 3.
         float cX = (x + startX) / 2;
@@ -66,7 +65,7 @@ public class CurveBrush extends BaseBrush {
         path.addPoint(point);
         int px = (int) cX;
         int py = (int) cY;
-        dirtyRect.union(px - halfStrokeWidth, py - halfStrokeWidth, px + halfStrokeWidth, py + halfStrokeWidth);
+        dirtyRect.union(px - padding, py - padding, px + padding, py + padding);
         startX = x;
         startY = y;
     }
