@@ -12,8 +12,8 @@ import android.util.Log;
 public class RectShape extends BaseBrush {
 
     //定义起点
-    private int startX2;
-    private int startY2;
+    private int downX;
+    private int downY;
     private final String shapeName = "RectShape";
 
 
@@ -75,8 +75,8 @@ public class RectShape extends BaseBrush {
     @Override
     public void onTouchDown(int x, int y) {
         super.onTouchDown(x, y);
-        startX2 = x;
-        startY2 = y;
+        downX = x;
+        downY = y;
         path.reset();
         path.moveTo(x, y);
     }
