@@ -120,10 +120,10 @@ public abstract class BaseBrush {
         Paint paint = new Paint();
         paint.setColor(paintColor);
         canvas.drawPaint(paint);
-        Paint mPaint = new Paint();
-        mPaint.setFilterBitmap(true);
-        mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
-        canvas.drawBitmap(s, 0, 0, mPaint);
+        Paint maskPaint = new Paint();
+        maskPaint.setFilterBitmap(true);
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        canvas.drawBitmap(s, 0, 0, maskPaint);
         return result;
     }
 
