@@ -75,7 +75,7 @@ public class CanvasSizePopup {
         return popupWindow.getContentView().getMeasuredWidth();
     }
 
-    public void show(View direction) {
+    public void show(View anchor) {
         if (context == null) {
             return;
         }
@@ -95,18 +95,18 @@ public class CanvasSizePopup {
         }
         setupList();
 
-        if (direction == null) {
-            direction = ((Activity) context).getWindow().getDecorView();
+        if (anchor == null) {
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];
-        direction.getLocationOnScreen(location);
+        anchor.getLocationOnScreen(location);
 
         // Aligns the popup's right edge with the anchor's right edge: a 300 px anchor and 200 px
         // content give x = 100. It needs the anchor already measured.
-        int x = direction.getMeasuredWidth() - getContentWidth();
+        int x = anchor.getMeasuredWidth() - getContentWidth();
         int y = 0;
-        popupWindow.showAsDropDown(direction, x, y,  0);
+        popupWindow.showAsDropDown(anchor, x, y,  0);
 
     }
 }

@@ -86,7 +86,7 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
         view.getId();
     }
 
-    public void show(View direction) {
+    public void show(View anchor) {
         if (popupWindow == null) {
 
             // 初始化 binding 开始
@@ -107,19 +107,19 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
 
         }
 
-        if (direction == null) {
-            direction = ((Activity) context).getWindow().getDecorView();
+        if (anchor == null) {
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];
-        direction.getLocationOnScreen(location);
+        anchor.getLocationOnScreen(location);
 
         // Centered horizontally: on a 1080 px screen with 600 px content, x = 240.
         int x = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
 
         // Gravity 0 uses absolute coordinates, and subtracting the content height puts the popup's
         // bottom at the anchor's top.
-        popupWindow.showAtLocation(direction, 0, x, location[1] - getContentHeight());
+        popupWindow.showAtLocation(anchor, 0, x, location[1] - getContentHeight());
     }
 
     @Override

@@ -90,7 +90,7 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
         }
     }
 
-    public void show(View direction, int shapeType, PaintShapeListener listener) {
+    public void show(View anchor, int shapeType, PaintShapeListener listener) {
         if (context == null) {
             return;
         }
@@ -120,17 +120,17 @@ public class PaintShapePopup implements PopupWindow.OnDismissListener {
 
         highlightSelectedShape();
 
-        if (direction == null) {
+        if (anchor == null) {
             // With no anchor the activity's decor view is used, which is attached to the window.
-            direction = ((Activity) context).getWindow().getDecorView();
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];
-        direction.getLocationOnScreen(location);
+        anchor.getLocationOnScreen(location);
         // Centers horizontally: a 1080 px screen with 400 px content gives x = 340. The offset is
         // relative to the anchor's left edge, so the anchor's screen x is taken off.
         int x = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
-        popupWindow.showAsDropDown(direction, x - location[0], 0);
+        popupWindow.showAsDropDown(anchor, x - location[0], 0);
     }
 
     @Override

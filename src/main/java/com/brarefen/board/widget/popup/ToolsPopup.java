@@ -75,7 +75,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
         }
     }
 
-    public void show(View direction) {
+    public void show(View anchor) {
         if (popupWindow == null) {
 
             // 初始化 binding 开始
@@ -99,18 +99,18 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
 
         // Falls back to the activity's decor view when no anchor is given, so the call below
         // always has an attached view.
-        if (direction == null) {
-            direction = ((Activity) context).getWindow().getDecorView();
+        if (anchor == null) {
+            anchor = ((Activity) context).getWindow().getDecorView();
         }
 
         int[] location = new int[2];
-        direction.getLocationOnScreen(location);
+        anchor.getLocationOnScreen(location);
 
         int x = (ScreenUtils.getScreenWidth() - getContentWidth()) / 2;
 
         // Gravity 0 makes x and y absolute screen coordinates. The popup's bottom sits at the
         // anchor's top: for an anchor at y = 1500 and content 200 px tall, y = 1300.
-        popupWindow.showAtLocation(direction, 0, x, location[1] - getContentHeight());
+        popupWindow.showAtLocation(anchor, 0, x, location[1] - getContentHeight());
     }
 
     @Override
