@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -106,7 +107,7 @@ public class CanvasSizePopup {
         // content give x = 100. It needs the anchor already measured.
         int x = anchor.getMeasuredWidth() - getContentWidth();
         int y = 0;
-        popupWindow.showAsDropDown(anchor, x, y,  0);
+        popupWindow.showAsDropDown(anchor, x, y,  Gravity.NO_GRAVITY);
 
     }
 }

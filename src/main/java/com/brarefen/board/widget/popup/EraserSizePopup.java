@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,7 +120,7 @@ public class EraserSizePopup implements PopupWindow.OnDismissListener {
 
         // Gravity 0 uses absolute coordinates, and subtracting the content height puts the popup's
         // bottom at the anchor's top.
-        popupWindow.showAtLocation(anchor, 0, x, location[1] - getContentHeight());
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, location[1] - getContentHeight());
     }
 
     @Override

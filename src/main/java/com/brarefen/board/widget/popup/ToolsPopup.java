@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class ToolsPopup implements PopupWindow.OnDismissListener {
 
         // Gravity 0 makes x and y absolute screen coordinates. The popup's bottom sits at the
         // anchor's top: for an anchor at y = 1500 and content 200 px tall, y = 1300.
-        popupWindow.showAtLocation(anchor, 0, x, location[1] - getContentHeight());
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x, location[1] - getContentHeight());
     }
 
     @Override
