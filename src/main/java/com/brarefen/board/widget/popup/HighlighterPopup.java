@@ -2,6 +2,7 @@ package com.brarefen.board.widget.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -129,7 +130,7 @@ public class HighlighterPopup implements PopupWindow.OnDismissListener {
             popupWindow.setFocusable(true);
             // A background drawable is set so that outside touches dismiss the popup; the zero
             // color keeps it invisible.
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onHighlighterClick);
             popupWindow.setOnDismissListener(this);
             setupSeekBars();

@@ -2,6 +2,7 @@ package com.brarefen.board.widget.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +124,7 @@ public class LayerPopup03 {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Animation style 0 makes the popup show and hide with no transition.
             popupWindow.setAnimationStyle(0);
             binding.setOnClickListener(this::onClick);

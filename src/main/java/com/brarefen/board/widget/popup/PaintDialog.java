@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -176,7 +177,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setAttributes(lp);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);
