@@ -15,7 +15,7 @@ public abstract class BoardCallback {
     /**
      * Empty by default, so subclasses override it only when they react to paint changes.
      */
-    public void onPaintChanged(PaintModel paintModel, int width, int height){
+    public void onPaintChanged(PaintModel paintModel, int paintSize, int alpha){
 
     }
 

@@ -3,9 +3,9 @@ package com.brarefen.board.callback;
 import com.brarefen.board.model.PaintModel;
 
 /**
- * Receives the paint settings and draw type together with a width and a height.
+ * Receives the chosen paint together with its size, its alpha and its group index.
  */
 public interface PaintCallback {
 
-    void onPaintDrawn(PaintModel paintModel, int drawType, int width, int height);
+    void onPaintDrawn(PaintModel paintModel, int paintSize, int alpha, int groupIndex);
 }
