@@ -112,23 +112,23 @@ public class LayerPopup {
      * Sets up the recycler on demand, which needs binding, so show must have run at least once
      * first.
      */
-    public void setLayers(List<LayerInfo> list, int id) {
+    public void setLayers(List<LayerInfo> list, int selectedLayer) {
         if (adapter == null) {
             setupRecycler();
         }
         adapter.addAllAndClear(list);
-        // id is used as an adapter position, not as a layer identifier.
-        adapter.selectPosition(id);
+        // The selected layer's child index is its adapter position.
+        adapter.selectPosition(selectedLayer);
         adapter.notifyDataSetChanged();
     }
 
-    public void setLayersWithPreview(List<LayerInfo> list, int id, int previewColor) {
+    public void setLayersWithPreview(List<LayerInfo> list, int selectedLayer, int previewColor) {
         if (adapter == null) {
             setupRecycler();
         }
         binding.bgLayer.ivLayerPreview.setBackgroundColor(previewColor);
         adapter.addAllAndClear(list);
-        adapter.selectPosition(id);
+        adapter.selectPosition(selectedLayer);
         adapter.notifyDataSetChanged();
     }
 

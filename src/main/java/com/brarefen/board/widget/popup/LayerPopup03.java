@@ -94,7 +94,7 @@ public class LayerPopup03 {
     /**
      * Needs binding from an earlier show; the preview color is set before the list is filled.
      */
-    public void setLayers(List<LayerInfo> list, int id, int previewColor) {
+    public void setLayers(List<LayerInfo> list, int selectedLayer, int previewColor) {
         if (adapter == null) {
             setupRecycler();
         }
@@ -102,12 +102,12 @@ public class LayerPopup03 {
         binding.bgLayer.ivLayerPreview.setBackgroundColor(previewColor);
 
         adapter.addAllAndClear(list);
-        adapter.selectPosition(id);
+        adapter.selectPosition(selectedLayer);
         adapter.notifyDataSetChanged();
         // Scroll to position
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvLayer.getLayoutManager();
         // Brings the chosen position into view with zero offset after the list is refreshed.
-        layoutManager.scrollToPositionWithOffset(id, 0);
+        layoutManager.scrollToPositionWithOffset(selectedLayer, 0);
     }
 
     public void show(View anchor, boolean currentVisibility) {
