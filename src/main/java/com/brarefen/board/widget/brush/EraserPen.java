@@ -1,5 +1,6 @@
 package com.brarefen.board.widget.brush;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
@@ -8,24 +9,22 @@ import android.graphics.PorterDuffXfermode;
  */
 public class EraserPen extends CurveBrush {
 
-    public int strokeWidth2 = 100;
+    public int eraserWidth = 100;
     public EraserPen(int width, int color){
-        strokeWidth2 = width;
-        paint.setColor(0xffffffff);
+        eraserWidth = width;
+        paint.setColor(Color.WHITE);
         paint.setStrokeWidth(width);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
     /**
-     * The returned path's paint is set to colour -1 and the width passed to the constructor.
+     * The returned path's paint is set to white and the width passed to the constructor.
      */
     @Override
     public BrushPath getPath() {
-        BrushPaint paint1 = this.paint;
-        paint1.color = -1;
-        paint1.strokeWidth = strokeWidth2;
-        BrushPath path1 = this.path;
-        path1.paint = paint1;
-        return path1;
+        paint.color = Color.WHITE;
+        paint.strokeWidth = eraserWidth;
+        path.paint = paint;
+        return path;
     }
 }

@@ -2,6 +2,7 @@ package com.brarefen.board.widget.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,7 +94,7 @@ public class LayerPopup03 {
     /**
      * Needs binding from an earlier show; the preview color is set before the list is filled.
      */
-    public void setLayers(List<LayerInfo> list, int id, int previewColor) {
+    public void setLayers(List<LayerInfo> list, int selectedLayer, int previewColor) {
         if (adapter == null) {
             setupRecycler();
         }
@@ -101,12 +102,12 @@ public class LayerPopup03 {
         binding.bgLayer.ivLayerPreview.setBackgroundColor(previewColor);
 
         adapter.addAllAndClear(list);
-        adapter.selectPosition(id);
+        adapter.selectPosition(selectedLayer);
         adapter.notifyDataSetChanged();
         // Scroll to position
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvLayer.getLayoutManager();
         // Brings the chosen position into view with zero offset after the list is refreshed.
-        layoutManager.scrollToPositionWithOffset(id, 0);
+        layoutManager.scrollToPositionWithOffset(selectedLayer, 0);
     }
 
     public void show(View anchor, boolean currentVisibility) {
@@ -123,7 +124,7 @@ public class LayerPopup03 {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Animation style 0 makes the popup show and hide with no transition.
             popupWindow.setAnimationStyle(0);
             binding.setOnClickListener(this::onClick);

@@ -3,6 +3,7 @@ package com.brarefen.board.widget.popup;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -135,14 +136,13 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         }
         groups.get(selectGroup).getPair().expand();
 
-        final List<PaintGroup> paintGroups = groups;
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.OnPaintSelectedListener() {
             @Override
             public void onPaintSelected(int groupIndex, int itemIndex, PaintModel paintModel) {
                 PaintDialog.this.paintModel = paintModel;
-                // groupIndex is an index into the display order, which is why paintGroups is used
+                // groupIndex is an index into the display order, which is why groups is used
                 // and not the group variables.
-                updatePreview(paintGroups.get(groupIndex).getPair().getTitle().toString(), PaintDialog.this.paintModel);
+                updatePreview(groups.get(groupIndex).getPair().getTitle().toString(), PaintDialog.this.paintModel);
             }
         });
         adapter.selectedModel(selectGroup, selectItem);
@@ -177,7 +177,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
 
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogWindow.setAttributes(lp);
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);

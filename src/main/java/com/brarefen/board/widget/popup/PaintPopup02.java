@@ -2,6 +2,7 @@ package com.brarefen.board.widget.popup;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -128,12 +129,11 @@ public class PaintPopup02 implements PopupWindow.OnDismissListener {
         }
         groups.get(selectGroup).getPair().expand();
 
-        final List<PaintGroup> paintGroups = groups;
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.OnPaintSelectedListener() {
             @Override
             public void onPaintSelected(int groupIndex, int itemIndex, PaintModel paintModel) {
                 PaintPopup02.this.paintModel = paintModel;
-                updatePreview(paintGroups.get(groupIndex).getPair().getTitle().toString(), PaintPopup02.this.paintModel);
+                updatePreview(groups.get(groupIndex).getPair().getTitle().toString(), PaintPopup02.this.paintModel);
             }
         });
         adapter.selectedModel(selectGroup, selectItem);
@@ -183,7 +183,7 @@ public class PaintPopup02 implements PopupWindow.OnDismissListener {
             popupWindow.setOutsideTouchable(true);
             popupWindow.setTouchable(true);
             popupWindow.setFocusable(true);
-            popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             binding.setOnClickListener(this::onClick);
             popupWindow.setOnDismissListener(this);
             initViews();
